@@ -1,0 +1,50 @@
+package com.norletor.haowujiayi.earnings;
+
+import a.a.f_2;
+
+import com.norletor.haowujiayi.network.ApiClient;
+import com.norletor.haowujiayi.network.ApiObserver;
+import com.norletor.haowujiayi.network.PackageMarker;
+import com.norletor.haowujiayi.network.ResultCallback;
+import com.norletor.haowujiayi.entities.request.EarnBody;
+import com.norletor.haowujiayi.entities.response.EarnDetailsEntity;
+import com.norletor.haowujiayi.entities.response.ShopEarnDetailsEntity;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public class EarnRepositoryImpl extends PackageMarker implements EarnRepository {
+
+    private EarnApi api = ApiClient.buildClient().createService(EarnApi.class);
+
+    @Override
+    public void fetchGroupProfitOrders(int status, int page, ResultCallback<EarnDetailsEntity> callback) {
+        // status goes into the URL path; the body carries only the page.
+        api.getGroupProfitOrders(status, new EarnBody(page))
+                .b(a.a.h.a_2.a())
+                .a(a.a.a.b.a_2.a())
+                .b(new ApiObserver<>(callback));
+    }
+
+    @Override
+    public void fetchShopProfitOrders(String shopId, int status, int page, ResultCallback<ShopEarnDetailsEntity> callback) {
+        // shopId is taken from the caller, not read from the app.
+        api.getShopProfitOrders(shopId, status, new EarnBody(page))
+                .b(a.a.h.a_2.a())
+                .a(a.a.a.b.a_2.a())
+                .b(new ApiObserver<>(callback));
+    }
+
+    public interface EarnApi {
+
+        /**
+         * Leading slash: the path is resolved from the host root.
+         */
+        @POST("/api/ggpo/assertorder/groupProfitOrder/{status}")
+        f_2<EarnDetailsEntity> getGroupProfitOrders(@Path("status") int status, @Body EarnBody body);
+
+        @POST("/api/ggpo/assertorder/shopOfflineProfitOrder/{shopIdx}/{status}")
+        f_2<ShopEarnDetailsEntity> getShopProfitOrders(@Path("shopIdx") String shopIdx, @Path("status") int status, @Body EarnBody body);
+    }
+}

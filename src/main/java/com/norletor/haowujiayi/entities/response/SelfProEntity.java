@@ -1,0 +1,7 @@
+package com.norletor.haowujiayi.entities.response;
+
+/**
+ * Declares no members, so an instance carries no data beyond its type.
+ */
+public class SelfProEntity {
+}

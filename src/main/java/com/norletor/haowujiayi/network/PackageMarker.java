@@ -1,0 +1,7 @@
+package com.norletor.haowujiayi.network;
+
+/**
+ * Empty class with no members.
+ */
+public class PackageMarker {
+}

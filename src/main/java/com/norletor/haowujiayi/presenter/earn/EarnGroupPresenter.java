@@ -1,0 +1,107 @@
+package com.norletor.haowujiayi.presenter.earn;
+
+import a.a.b.a_2;
+import a.a.b.b_2;
+import com.norletor.haowujiayi.model.earnings2.EarnRepo;
+import com.norletor.haowujiayi.model.earnings2.EarnRepoImpl;
+import com.norletor.haowujiayi.network.ResultCallback;
+import com.norletor.haowujiayi.view.earn.group.GroupEarnView;
+
+import java.util.Map;
+
+/**
+ * Loads group earnings through two separate calls, one for the summary and one for the order
+ * detail.
+ */
+public class EarnGroupPresenter implements GroupEarnPresenterApi {
+    private a_2 disposables = new a_2();
+
+    private GroupEarnView view;
+    private EarnRepo earnModel;
+
+    public EarnGroupPresenter(GroupEarnView view) {
+        this.view = view;
+        this.earnModel = new EarnRepoImpl();
+    }
+
+    @Override
+    public void detach() {
+        disposables.a();
+    }
+
+    @Override
+    public void loadGroupInfo() {
+        // The summary and the detail arrive as flat string maps, not as typed entities.
+        earnModel.getGroupInfo(new ResultCallback<Map<String, String>>() {
+            @Override
+            public void onStart() {
+                view.onNetError();
+            }
+
+            // Errors are ignored here, so the view keeps whatever it showed before.
+            @Override
+            public void onError(int code, String msg) {
+            }
+
+            @Override
+            public void onFailure(b_2 d) {
+                view.showLoading("请稍候...");
+                disposables.a(d);
+            }
+
+            @Override
+            public void onSuccess(Map<String, String> stringStringMap) {
+                view.showSummary(stringStringMap);
+            }
+
+            @Override
+            public void onUnauthorized() {
+                view.logout();
+            }
+
+            @Override
+            public void onFinish() {
+                view.hideLoading();
+            }
+        });
+
+    }
+
+    @Override
+    public void loadGroupDetail() {
+        earnModel.getGroupOrderDetail(new ResultCallback<Map<String, String>>() {
+            @Override
+            public void onStart() {
+                view.onNetError();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+            }
+
+            @Override
+            public void onFailure(b_2 d) {
+                view.showLoading("请稍候...");
+
+                disposables.a(d);
+            }
+
+            @Override
+            public void onSuccess(Map<String, String> profitListEntity) {
+                view.showProfitList(profitListEntity);
+
+            }
+
+            @Override
+            public void onUnauthorized() {
+                view.logout();
+            }
+
+            @Override
+            public void onFinish() {
+                view.hideLoading();
+
+            }
+        });
+    }
+}

@@ -1,0 +1,85 @@
+package com.norletor.haowujiayi.presenter.order.flow;
+
+import com.norletor.haowujiayi.core.util.StringUtils;
+import com.norletor.haowujiayi.entities.response.OrderFlowEntity;
+import com.norletor.haowujiayi.network.ResultCallback;
+import com.norletor.haowujiayi.order.OrderRepository;
+import com.norletor.haowujiayi.order.OrderSource;
+import com.norletor.haowujiayi.view.order.flow.OrderFlowView;
+
+import a.a.b.a_2;
+import a.a.b.b_2;
+
+public class OrderFlowPresenter implements OrderFlowContract {
+
+    private OrderFlowView view;
+    private OrderSource model;
+    /**
+     * This page counter is never read or changed in this class.
+     */
+    private int page = 1;
+    private a_2 disposables = new a_2();
+
+    public OrderFlowPresenter(OrderFlowView view) {
+        this.view = view;
+        model = new OrderRepository();
+    }
+
+    @Override
+    public void detach() {
+        disposables.a();
+    }
+
+    /**
+     * 获取订单的物流详情（订单进度）
+     */
+    @Override
+    public void refreshOrderFlow() {
+        // Both numbers must be non-empty before any request is sent; each missing one gets its own
+        // message and stops the call.
+        if (StringUtils.isEmpty(view.getOrderNo()))
+            view.showMessage("订单号获取失败");
+        else if (StringUtils.isEmpty(view.getWaybillNo()))
+            view.showMessage("运单号获取失败");
+        else
+            model.fetchOrderFlow(view.getWaybillNo(), view.getOrderNo(), new ResultCallback<OrderFlowEntity>() {
+                @Override
+                public void onStart() {
+                    // This calls onNetError as soon as the request starts, before any result
+                    // arrives.
+                    view.onNetError();
+                }
+
+                @Override
+                public void onFinish() {
+
+                }
+
+                @Override
+                public void onFailure(b_2 d) {
+                    disposables.a(d);
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    view.showMessage(msg);
+                }
+
+                @Override
+                public void onUnauthorized() {
+                    // An unauthorized response logs the user out instead of showing a message.
+                    view.logout();
+                }
+
+                @Override
+                public void onSuccess(OrderFlowEntity entity) {
+                    // A null entity and an empty logistics list both lead to the empty state, so
+                    // showOrderFlow only ever gets data.
+                    if (StringUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getSyncOrderLosisticsDatas()))
+                        view.showEmpty();
+                    else
+                        view.showOrderFlow(entity);
+                }
+            });
+    }
+}

@@ -1,0 +1,62 @@
+package com.norletor.haowujiayi.presenter.searchindex;
+
+import a.a.b.a_2;
+import com.norletor.haowujiayi.core.util.StringUtils;
+import com.norletor.haowujiayi.helper.PreferenceStore;
+import com.norletor.haowujiayi.helper.SearchHistory;
+import com.norletor.haowujiayi.product.ProductService;
+import com.norletor.haowujiayi.product.ProductServiceImpl;
+import com.norletor.haowujiayi.view.search.index.SearchIndexView;
+
+import java.util.List;
+
+/**
+ * History lives only in local storage; no request is made, so detach has nothing to cancel.
+ */
+public class SearchIndexPresenterImpl implements SearchIndexPresenter{
+
+    private SearchIndexView view;
+
+    private a_2 disposables = new a_2();
+
+    private ProductService api;
+
+    public SearchIndexPresenterImpl(SearchIndexView view){
+        this.view = view;
+        api = new ProductServiceImpl();
+    }
+
+    @Override
+    public void detach() {
+
+    }
+
+    @Override
+    public void saveKeyword(String keyword) {
+        // Empty keywords are ignored; after saving, the history list is reloaded so the view shows
+        // the new entry.
+        if(!StringUtils.isEmpty(keyword)){
+            SearchHistory.saveSearchKeyword(view.getHostActivity(),keyword);
+            loadHistory();
+        }
+    }
+
+    @Override
+    public void loadHistory() {
+        List<String> keywords = SearchHistory.loadSearchHistory(view.getHostActivity());
+        // An empty history clears the view instead of showing an empty list.
+        if(keywords.isEmpty())
+            view.clearHistory();
+        else
+            view.showHistory(keywords);
+    }
+
+
+    @Override
+    public void clearHistory() {
+        // Clears history by writing an empty string under the same key that the stored history is
+        // expected to use.
+        PreferenceStore.putString(view.getHostActivity(),"search_key","");
+        view.clearHistory();
+    }
+}

@@ -1,0 +1,117 @@
+package com.norletor.haowujiayi.presenter.shop2;
+
+import a.a.b.a_2;
+import a.a.b.b_2;
+import android.text.TextUtils;
+
+import com.norletor.haowujiayi.core.widget.ToastUtils;
+import com.norletor.haowujiayi.entities.response.TencentMapQueryEntity;
+import com.norletor.haowujiayi.location.LocationRepository;
+import com.norletor.haowujiayi.location.LocationRepositoryImpl;
+import com.norletor.haowujiayi.network.ResultCallback;
+import com.norletor.haowujiayi.presenter.Presenter;
+import com.norletor.haowujiayi.view.main.shop.MapContentView;
+
+/**
+ * Runs a paged place search; page 1 replaces results, higher pages append to the list.
+ */
+public class MapSearchPresenter implements Presenter{
+    private MapContentView view;
+
+    private LocationRepository api;
+
+    private a_2 disposables = new a_2();
+
+    /**
+     * Current page, starting at 1; search resets it and loadMore advances it before fetching.
+     */
+    private int page = 1;
+
+    public MapSearchPresenter(MapContentView view){
+        this.view = view;
+        api = new LocationRepositoryImpl();
+    }
+
+    private void fetchPage(){
+        // Without a keyword no request is sent and the page number stays as it is, even after
+        // loadMore has raised it.
+        if(TextUtils.isEmpty(view.getSearchKeyword())){
+            ToastUtils.show("请输入搜索关键字");
+            return;
+        }
+        api.searchPlaces(view.getSearchKeyword(), view
+                        .getCity(), page,
+                new ResultCallback<TencentMapQueryEntity>() {
+                    @Override
+                    public void onStart() {
+                        view.onNetError();
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        // Page 1 errors replace the results area, later page errors only mark the
+                        // load-more row as failed.
+                        if (page == 1)
+                            view.showSearchError(errorMessage);
+                        else
+                            view.showLoadMoreError();
+                    }
+
+                    @Override
+                    public void onFailure(b_2 d) {
+                        disposables.a(d);
+                        // Results are cleared and the loading indicator shown only for a fresh
+                        // search, not for load more.
+                        if (page == 1) {
+                            view.resetResults();
+                            view.showLoading("");
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(TencentMapQueryEntity rsp) {
+                        // A status of 0 counts as success; any other value is handled like an
+                        // error for the current page.
+                        if (rsp.getStatus() == 0) {
+                            if (page == 1)
+                                view.showMapResults(rsp.getData());
+                            else
+                                view.showPoiList(rsp.getData());
+                        } else {
+                            if (page == 1)
+                                view.showSearchError(null);
+                            else
+                                view.showLoadMoreError();
+                        }
+                    }
+
+                    @Override
+                    public void onUnauthorized() {
+                        view.logout();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void detach() {
+        disposables.a();
+    }
+
+    public void search(){
+        page = 1;
+        fetchPage();
+    }
+
+    /**
+     * The page stays raised even if the request fails, so the next loadMore skips ahead.
+     */
+    public void loadMore(){
+        page ++;
+        fetchPage();
+    }
+}

@@ -1,0 +1,31 @@
+package com.norletor.haowujiayi.view.btl.pro.create;
+
+import cn.finalteam.galleryfinal.b.b_2;
+
+import java.io.Serializable;
+
+/**
+ * Picture entry; url is null for a local picture that has not been uploaded.
+ */
+public class ProPicEntity extends b_2 implements Serializable {
+
+  private int position = 0;
+  private int percent = 0;
+  private String url = null;
+
+  public void setPosition(int position) {
+    this.position = position;
+  }
+
+  public void setUrl(String url) {
+    this.url = url;
+  }
+
+  public int getPercent() {
+    return percent;
+  }
+
+  public String getUrl() {
+    return url;
+  }
+}

@@ -1,0 +1,15 @@
+package com.norletor.haowujiayi.view.btl.pro.manager.trans;
+
+import com.norletor.haowujiayi.app.PageView;
+import com.norletor.haowujiayi.entities.response.FreightEntity;
+
+import java.util.List;
+
+/**
+ * List view for freight rules.
+ */
+public interface FreightListView extends PageView {
+    void getType();
+
+    void showFreights(List<FreightEntity> body);
+}

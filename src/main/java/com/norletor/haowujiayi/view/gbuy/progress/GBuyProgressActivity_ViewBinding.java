@@ -1,0 +1,42 @@
+package com.norletor.haowujiayi.view.gbuy.progress;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.norletor.haowujiayi.seller.R;
+import com.norletor.haowujiayi.view.EmptyLayout;
+import com.norletor.haowujiayi.view.ToolbarNormal;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class GBuyProgressActivity_ViewBinding implements Unbinder {
+  private GBuyProgressActivity target;
+
+  /**
+   * Binds each field by id; the quoted names only label the field in lookup errors.
+   */
+  public GBuyProgressActivity_ViewBinding(GBuyProgressActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+    target.rvList = b_2.a(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.refresh = b_2.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.viewEmpty = b_2.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    GBuyProgressActivity target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing fields releases the activity's hold on its views.
+    target.toolbar = null;
+    target.rvList = null;
+    target.refresh = null;
+    target.viewEmpty = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.norletor.haowujiayi.view.gbuy.progress;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.norletor.haowujiayi.seller.R;
+
+public class ProgressProductLayout_ViewBinding implements Unbinder {
+  private ProgressProductLayout target;
+
+  /**
+   * Binds the five product views by id; each must exist in the shared product layout.
+   */
+  public ProgressProductLayout_ViewBinding(ProgressProductLayout target, View source) {
+    this.target = target;
+
+    target.ivCover = b_2.a(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+    target.tvName = b_2.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPriceGbuy = b_2.a(source, R.id.tv_price_gbuy, "field 'tvPriceGbuy'", TextView.class);
+    target.tvPriceOri = b_2.a(source, R.id.tv_price_ori, "field 'tvPriceOri'", TextView.class);
+    target.tvPeople = b_2.a(source, R.id.tv_people, "field 'tvPeople'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ProgressProductLayout target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields releases the view references.
+    target.ivCover = null;
+    target.tvName = null;
+    target.tvPriceGbuy = null;
+    target.tvPriceOri = null;
+    target.tvPeople = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.norletor.haowujiayi.view.main.shop;
+
+import com.norletor.haowujiayi.app.PageView;
+import com.norletor.haowujiayi.entities.response.AdCodeEntity;
+import com.norletor.haowujiayi.entities.response.ShopDataEntity;
+import com.norletor.haowujiayi.entities.response.ShopOpenEntity;
+
+import java.util.List;
+
+/**
+ * View contract for the shop page: shop data, open status and region codes.
+ */
+public interface ShopView extends PageView{
+    void showProgress();
+
+    void showMessage(String msg);
+    String getShopName();
+    void hideProgress();
+
+    /**
+     * Returns nothing, so despite the name it acts as a request to the view.
+     */
+    void getType();
+
+    void showShopData(ShopDataEntity shopDataEntity);
+
+    void showRetry();
+
+    void showNetworkError();
+
+    void showShopOpenStatus(ShopOpenEntity shopOpenEntity);
+
+    void showAdCodes(List<AdCodeEntity> adCodes);
+}

@@ -1,0 +1,87 @@
+package com.norletor.haowujiayi.wxgroup;
+
+import a.a.f_2;
+import a.a.a.b.AndroidSchedulers;
+import a.a.h.Schedulers;
+
+import com.norletor.haowujiayi.network.ApiClient;
+import com.norletor.haowujiayi.network.ApiObserver;
+import com.norletor.haowujiayi.network.PackageMarker;
+import com.norletor.haowujiayi.network.ResultCallback;
+import com.norletor.haowujiayi.entities.request.WXGroupCreateBody;
+import com.norletor.haowujiayi.entities.response.GroupCodeImageBody;
+import com.norletor.haowujiayi.entities.response.PageBody;
+import com.norletor.haowujiayi.entities.response.WXGroupListEntity;
+import com.norletor.haowujiayi.entities.response.WXInviteListEntity;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * All calls go through the same pipeline: request on a background scheduler, result delivered on
+ * the main thread via ApiObserver.
+ */
+public class WXGroupServiceImpl extends PackageMarker implements WXGroupService {
+    /**
+     * The proxy is built once per instance from the shared client.
+     */
+    private WXGroupApi api = ApiClient.buildClient().createService(WXGroupApi.class);
+
+    @Override
+    public void queryGroupMembers(int status, int page, ResultCallback<WXInviteListEntity> callback) {
+        api.queryGroupMember(status,new PageBody(page))
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .b(new ApiObserver(callback));
+    }
+
+    @Override
+    public void queryWXChatGroups(int page, ResultCallback<WXGroupListEntity> callback) {
+        api.queryWXChatGroup(new PageBody(page))
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .b(new ApiObserver(callback));
+    }
+
+    @Override
+    public void uploadWXChatGroup(WXGroupCreateBody body, ResultCallback<Object> callback) {
+        api.uploadWXChatGroup(body)
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .b(new ApiObserver(callback));
+    }
+
+    /**
+     * This method is not part of WXGroupService, so it can only be reached through the concrete
+     * class.
+     */
+    public void uploadGroupInfo(String groupCode, String imageUrl, ResultCallback<Object> callback) {
+        api.uploadWXGroupInfo(new GroupCodeImageBody(groupCode, imageUrl))
+                .b(Schedulers.a())
+                .a(AndroidSchedulers.mainThread())
+                .b(new ApiObserver(callback));
+    }
+
+    public interface WXGroupApi {
+        @POST("api/ggpo/channeluser/queryWXChatGroup")
+        f_2<WXGroupListEntity> queryWXChatGroup(@Body PageBody body);
+
+        @POST("api/ggpo/channeluser/uploadWXChatGroup")
+        f_2<Object> uploadWXChatGroup(@Body WXGroupCreateBody body);
+
+        /**
+         * status is the path segment and the page body is sent alongside it, so one request
+         * carries both.
+         */
+        @POST("api/ggpo/channeluser/queryGroupMember/{status}")
+        f_2<WXInviteListEntity> queryGroupMember(@Path("status") int status, @Body PageBody body);
+
+        /**
+         * The declared response type is WXInviteListEntity, but the caller's callback is typed
+         * Object, so the payload is passed on unchecked.
+         */
+        @POST("api/ggpo/channeluser/uploadWXGroupInfo")
+        f_2<WXInviteListEntity> uploadWXGroupInfo(@Body GroupCodeImageBody body);
+    }
+}
