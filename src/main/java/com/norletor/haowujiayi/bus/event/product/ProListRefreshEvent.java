@@ -1,0 +1,7 @@
+package com.norletor.haowujiayi.bus.event.product;
+
+/**
+ * Carries no data; tells the product lists to refresh.
+ */
+public class ProListRefreshEvent {
+}
