@@ -175,7 +175,7 @@ public class HWJYApp extends Application {
   }
 
   private void initCrashReporter() {
-    com.c.a.a_2.a(
+    com.wanjian.cockroach.Cockroach.install(
         (thread, throwable) -> new Handler(Looper.getMainLooper()).post(() -> {
           try {
             Logger.log("AndroidRuntime", "--->CockroachException:" + thread + "<---", throwable.toString());
@@ -236,7 +236,7 @@ public class HWJYApp extends Application {
       }
 
       @Override
-      public void onSubscribe(a.a.b.b_2 d) {
+      public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
       }
 
@@ -250,16 +250,16 @@ public class HWJYApp extends Application {
   static{
     SmartRefreshLayout.setDefaultRefreshHeaderCreater((context, layout) -> {
 //全局设置
-      layout.c(R.color.yellow_normal,R.color.white);
-      layout.i(false);
-      layout.h(false);
-      com.scwang.smartrefresh.a.a_2 header = new com.scwang.smartrefresh.a.a_2(context);
-      header.a(Color.parseColor("#FEAD06"));
+      layout.setPrimaryColorsId(R.color.yellow_normal,R.color.white);
+      layout.setEnableScrollContentWhenRefreshed(false);
+      layout.setEnableScrollContentWhenLoaded(false);
+      com.scwang.smartrefresh.header.MaterialHeader header = new com.scwang.smartrefresh.header.MaterialHeader(context);
+      header.setColorSchemeColors(Color.parseColor("#FEAD06"));
       return header;
     });
     SmartRefreshLayout.setDefaultRefreshFooterCreater((context, layout) -> {
 
-      return new com.scwang.smartrefresh.layout.c.b_2(context).a(20.0F);
+      return new com.scwang.smartrefresh.layout.footer.ClassicsFooter(context).setDrawableSize(20.0F);
     });
   }
 

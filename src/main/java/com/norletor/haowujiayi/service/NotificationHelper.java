@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.a.z;
+import android.support.v4.app.NotificationCompat;
 
 import com.norletor.haowujiayi.entities.response.PushEntity;
 import com.norletor.haowujiayi.seller.R;
@@ -42,26 +42,26 @@ public class NotificationHelper {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        z.b_2 builder = new z.b_2(context.getApplicationContext(), channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), channelId);
 
         Bitmap bm = ((BitmapDrawable) context.getResources().getDrawable(R.mipmap.ic_launcher)).getBitmap();
-        builder.a(R.mipmap.ic_launcher)
-                .c(statusText)
-                .a(context.getPackageName())
-                .d(null)
-                .b(8)
-                .a((Uri) null)
-                .a(true)
-                .b(false);
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+                .setSubText(statusText)
+                .setChannelId(context.getPackageName())
+                .setTicker(null)
+                .setDefaults(8)
+                .setSound((Uri) null)
+                .setOngoing(true)
+                .setAutoCancel(false);
 
         // Newer versions get a higher priority value than older ones.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-            builder.c(4);
+            builder.setPriority(4);
         }else{
-            builder.c(2);
+            builder.setPriority(2);
         }
 
-        Notification notificaiton = builder.a();
+        Notification notificaiton = builder.build();
         // 常驻通知，不可被清除
         notificaiton.flags |= Notification.FLAG_NO_CLEAR;
         return notificaiton;
@@ -70,26 +70,26 @@ public class NotificationHelper {
     public void showOrderNotification(PushEntity notificationItem){
         String channelId = "seller";
 
-        z.b_2 builder = new z.b_2(context.getApplicationContext(), channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context.getApplicationContext(), channelId);
 
         Bitmap bm = ((BitmapDrawable) context.getResources().getDrawable(R.mipmap.ic_launcher)).getBitmap();
-        builder.a(R.mipmap.ic_launcher)
-                .a(bm)
-                .a((CharSequence) notificationItem.getNotify_title())
-                .b(notificationItem.getNotify_content())
-                .a(context.getPackageName())
-                .b(8)
-                .a((Uri) null)
-                .b(true);
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(bm)
+                .setContentTitle((CharSequence) notificationItem.getNotify_title())
+                .setContentText(notificationItem.getNotify_content())
+                .setChannelId(context.getPackageName())
+                .setDefaults(8)
+                .setSound((Uri) null)
+                .setAutoCancel(true);
         // 需要稍后处理的订单，点击通知打开处理弹窗
         if(notificationItem.getProcessLater()!=null&&notificationItem.getProcessLater()==1){
             // FLAG_UPDATE_CURRENT with request code 0 replaces the extras of any earlier pending
             // intent, so clicking opens the latest order.
-            builder.a(PendingIntent.getActivity(context,0,
+            builder.setContentIntent(PendingIntent.getActivity(context,0,
                     DialogActivity.createIntent(context,notificationItem),PendingIntent.FLAG_UPDATE_CURRENT));
         }
 
-        Notification notificaiton = builder.a();
+        Notification notificaiton = builder.build();
 
         // On O and later the channel must exist before notifying, or the notification is dropped.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -58,13 +58,13 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 
 	public void moveItem(int fromPosition, int toPosition) {
 		Collections.swap(dataList, fromPosition, toPosition);
-		a(fromPosition, toPosition);
+		notifyItemMoved(fromPosition, toPosition);
 	}
 
 	public void addItems(List<M> items) {
 		if(items != null) {
 			this.dataList.addAll(dataList.size(), items);
-			b(dataList.size(), items.size());
+			notifyItemRangeInserted(dataList.size(), items.size());
 		}
 	}
 
@@ -95,7 +95,7 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 	 */
 	public void addHeaderView(View headerView) {
 		// header view types start at 100000
-		headerViews.b(100000 + headerViews.size(), headerView);
+		headerViews.put(100000 + headerViews.size(), headerView);
 	}
 
 	/**
@@ -104,7 +104,7 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 	public void removeItemAt(int index) {
 		if (index >= 0 && index < getItems().size()) {
 			dataList.remove(index);
-			d(index);
+			notifyItemRemoved(index);
 		}
 	}
 
@@ -153,9 +153,9 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 		// Header and footer positions take the type stored for that slot, and the remaining
 		// positions defer to the subclass.
 		return isHeaderPosition(position) 
-				? headerViews.d(position) 
+				? headerViews.keyAt(position) 
 				: isFooterPosition(position) 
-				? footerViews.d(position - getHeaderCount() - getDataCount())
+				? footerViews.keyAt(position - getHeaderCount() - getDataCount())
 				: getItemType(position);
 	}
 
@@ -169,10 +169,10 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 	 * not clash with any header or footer key.
 	 */
 	public ItemViewHolder createHolder(ViewGroup parent, int viewType) {
-		return headerViews.a(viewType) != null
-				? new ItemViewHolder(headerViews.a(viewType))
-				: footerViews.a(viewType) != null 
-				? new ItemViewHolder(footerViews.a(viewType)) 
+		return headerViews.get(viewType) != null
+				? new ItemViewHolder(headerViews.get(viewType))
+				: footerViews.get(viewType) != null 
+				? new ItemViewHolder(footerViews.get(viewType)) 
 				: createItemViewHolder(parent, inflater, viewType);
 	}
 
@@ -191,6 +191,6 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 		// The position is shifted to a data index before getItem, so with 2 headers, adapter
 		// position 2 reads dataList index 0.
 		position -= getHeaderCount();
-		fillItem(viewHolder.getHelper(), viewHolder.h(), position, getItem(position));
+		fillItem(viewHolder.getHelper(), viewHolder.getItemViewType(), position, getItem(position));
 	}
 }

@@ -60,7 +60,7 @@ public class PermissionRequester {
             }
         }
         if (anyDenied) {
-            android.support.v4.a.a_2.a(this.activity, permissions, requestCode);
+            android.support.v4.app.ActivityCompat.requestPermissions(this.activity, permissions, requestCode);
         } else {
             // Already granted: the callback runs at once and no result will arrive for this
             // request.

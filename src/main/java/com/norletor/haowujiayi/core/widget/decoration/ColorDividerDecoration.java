@@ -13,7 +13,7 @@ import android.view.View;
  * Solid-rectangle dividers for linear, grid, and staggered lists. The orientation passed in must
  * match the layout manager, since it decides whether offsets go top/bottom or left/right.
  */
-public class ColorDividerDecoration extends RecyclerView.g {
+public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
     private int dividerSize;
     private int color;
     private int startInset;
@@ -49,14 +49,14 @@ public class ColorDividerDecoration extends RecyclerView.g {
     }
 
     private int getSpanCount(RecyclerView parent){
-        RecyclerView.h layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         // -1 for layout managers without spans. The grid branches below never see it, because they
         // only run for span managers.
         int spanCount = -1;
         if (layoutManager instanceof GridLayoutManager){
-            spanCount = ((GridLayoutManager) layoutManager).c();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         }else if (layoutManager instanceof StaggeredGridLayoutManager){
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).h();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }
@@ -69,7 +69,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
 
 
 
-    private void drawVerticalDivider(int top, int bottom, View child, RecyclerView.i params, Canvas canvas){
+    private void drawVerticalDivider(int top, int bottom, View child, RecyclerView.LayoutParams params, Canvas canvas){
 
         //画右竖线
         int left = child.getRight() + params.rightMargin;
@@ -84,13 +84,13 @@ public class ColorDividerDecoration extends RecyclerView.g {
      * horizontal one.
      */
     private boolean hasRightDivider(RecyclerView parent, int pos, int spanCount){
-        RecyclerView.h layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager || layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation;
             if (layoutManager instanceof GridLayoutManager) {
-                orientation = ((GridLayoutManager) layoutManager).h();
+                orientation = ((GridLayoutManager) layoutManager).getOrientation();
             } else {
-                orientation = ((StaggeredGridLayoutManager) layoutManager).O();
+                orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             }
             if (orientation == StaggeredGridLayoutManager.VERTICAL){
                 if (pos < spanCount){
@@ -102,7 +102,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
                 }
             }
         }else if (layoutManager instanceof LinearLayoutManager){
-            int orientation = ((LinearLayoutManager) layoutManager).h();
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation != LinearLayoutManager.VERTICAL){
                 return true;
             }else if (pos == 0){
@@ -117,13 +117,13 @@ public class ColorDividerDecoration extends RecyclerView.g {
      * divisible, so pos >= 6 qualifies. With count 6, pos >= 3 qualifies.
      */
     private boolean hasBottomDivider(RecyclerView parent, int pos, int spanCount, int count){
-        RecyclerView.h layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if ((layoutManager instanceof GridLayoutManager || layoutManager instanceof StaggeredGridLayoutManager)) {
             int orientation;
             if (layoutManager instanceof GridLayoutManager) {
-                orientation = ((GridLayoutManager) layoutManager).h();
+                orientation = ((GridLayoutManager) layoutManager).getOrientation();
             } else {
-                orientation = ((StaggeredGridLayoutManager) layoutManager).O();
+                orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             }
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 if (pos >= count - spanCount && count % spanCount == 0){
@@ -137,7 +137,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
                 }
             }
         }else if (layoutManager instanceof LinearLayoutManager){
-            int orientation = ((LinearLayoutManager) layoutManager).h();
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation != LinearLayoutManager.VERTICAL){
                 return true;
             }else if (pos == count - 1){
@@ -149,7 +149,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
 
     }
 
-    private void drawHorizontalDivider(int left, int right, View child, RecyclerView.i params, Canvas canvas){
+    private void drawHorizontalDivider(int left, int right, View child, RecyclerView.LayoutParams params, Canvas canvas){
 
         //画底部横线
         int top = child.getBottom() + params.bottomMargin;
@@ -161,14 +161,14 @@ public class ColorDividerDecoration extends RecyclerView.g {
      * Mirror of hasRightDivider, used for horizontal layouts.
      */
     private boolean hasLeftDivider(RecyclerView parent, int pos, int spanCount){
-        RecyclerView.h layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
         if ((layoutManager instanceof GridLayoutManager || layoutManager instanceof StaggeredGridLayoutManager)) {
             int orientation;
             if (layoutManager instanceof GridLayoutManager) {
-                orientation = ((GridLayoutManager) layoutManager).h();
+                orientation = ((GridLayoutManager) layoutManager).getOrientation();
             } else {
-                orientation = ((StaggeredGridLayoutManager) layoutManager).O();
+                orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             }
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 if (pos % spanCount == 0){
@@ -180,7 +180,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
                 }
             }
         }else if (layoutManager instanceof LinearLayoutManager){
-            int orientation = ((LinearLayoutManager) layoutManager).h();
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation == LinearLayoutManager.VERTICAL){
                 return true;
             }else if (pos == 0){
@@ -195,13 +195,13 @@ public class ColorDividerDecoration extends RecyclerView.g {
      */
     private boolean hasTopDivider(RecyclerView parent, int pos, int spanCount, int count){
 
-        RecyclerView.h layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if ((layoutManager instanceof GridLayoutManager || layoutManager instanceof StaggeredGridLayoutManager)) {
             int orientation;
             if (layoutManager instanceof GridLayoutManager) {
-                orientation = ((GridLayoutManager) layoutManager).h();
+                orientation = ((GridLayoutManager) layoutManager).getOrientation();
             } else {
-                orientation = ((StaggeredGridLayoutManager) layoutManager).O();
+                orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             }
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 if ((pos + 1) % spanCount == 0){
@@ -215,7 +215,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
                 }
             }
         }else if (layoutManager instanceof LinearLayoutManager){
-            int orientation = ((LinearLayoutManager) layoutManager).h();
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation == LinearLayoutManager.VERTICAL){
                 return true;
             }else if (pos == count - 1){
@@ -235,14 +235,14 @@ public class ColorDividerDecoration extends RecyclerView.g {
         int childCount = parent.getChildCount();
         for(int i = 0; i < childCount; ++i) {
             View child = parent.getChildAt(i);
-            RecyclerView.i params = (RecyclerView.i) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             //最左边竖线
-            if (hasLeftDivider(parent, params.f(), getSpanCount(parent))) {
+            if (hasLeftDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent))) {
                 if (edgeMode == 3 || edgeMode == 1) {
                     canvas.drawRect(0.0F, top + startInset, dividerSize, bottom - endInset, paint);
                 }
-            }else if(hasTopDivider(parent, params.f(), getSpanCount(parent), parent.getAdapter().a())){
+            }else if(hasTopDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent), parent.getAdapter().getItemCount())){
                 //末尾一项：只有画末尾边时才画右边竖线，之后不再绘制
                 if (edgeMode == 2 || edgeMode == 3){
                     drawVerticalDivider(top,bottom,child,params,canvas);
@@ -266,16 +266,16 @@ public class ColorDividerDecoration extends RecyclerView.g {
         int childCount = parent.getChildCount();
         for(int i = 0; i < childCount; ++i) {
             View child = parent.getChildAt(i);
-            RecyclerView.i params = (RecyclerView.i) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             //最上边横线
-            if (hasRightDivider(parent, params.f(), getSpanCount(parent))) {
+            if (hasRightDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent))) {
                 if (edgeMode == 3 || edgeMode == 1) {
                     // The leading line is drawn from the child top minus dividerSize down to y =
                     // dividerSize, so its height depends on where the child is scrolled.
                     canvas.drawRect(startInset, child.getTop() - dividerSize, right - endInset, dividerSize, paint);
                 }
-            }else if (hasBottomDivider(parent, params.f(), getSpanCount(parent), parent.getAdapter().a())){
+            }else if (hasBottomDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent), parent.getAdapter().getItemCount())){
 
                 //末尾一项：只有画末尾边时才画底部横线，之后不再绘制
                 if (edgeMode == 2 || edgeMode == 3){
@@ -295,9 +295,9 @@ public class ColorDividerDecoration extends RecyclerView.g {
 
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int spanCount = getSpanCount(parent);
-        int position = ((RecyclerView.i)view.getLayoutParams()).f();
+        int position = ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
         // Compared against LinearLayoutManager.VERTICAL, so a constructor value of 1 means
         // vertical; anything else is treated as horizontal.
         if (orientation == LinearLayoutManager.VERTICAL){
@@ -310,7 +310,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
                 }else{
                     outRect.set(0,0,0,dividerSize);
                 }
-            }else if (hasBottomDivider(parent,position,spanCount,parent.getAdapter().a())){
+            }else if (hasBottomDivider(parent,position,spanCount,parent.getAdapter().getItemCount())){
                 if (edgeMode == 2 || edgeMode == 3){
                     outRect.set(0,0,0,dividerSize);
                 }else{
@@ -328,7 +328,7 @@ public class ColorDividerDecoration extends RecyclerView.g {
                 }else{
                     outRect.set(0,0,dividerSize,0);
                 }
-            }else if (hasTopDivider(parent,position,spanCount,parent.getAdapter().a())){
+            }else if (hasTopDivider(parent,position,spanCount,parent.getAdapter().getItemCount())){
                 if (edgeMode == 2 || edgeMode == 3){
                     outRect.set(0, 0, dividerSize, 0);
                 }else{
@@ -343,10 +343,10 @@ public class ColorDividerDecoration extends RecyclerView.g {
 
 
     @Override
-    public void b(Canvas canvas, RecyclerView parent, RecyclerView.t state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Calls the base draw first, then paints dividers under the children in the space set
         // aside by the offsets.
-        super.b(canvas, parent, state);
+        super.onDrawOver(canvas, parent, state);
         if (orientation == LinearLayoutManager.VERTICAL){
             drawVerticalLayoutDividers(canvas,parent);
         }else{

@@ -15,7 +15,7 @@ import com.norletor.haowujiayi.core.util.DensityUtils;
  * includeEdge is set. Offsets and drawing both assume each item takes one span, so the row and
  * column come from position / spanCount and position % spanCount.
  */
-public class GridLineDecoration extends RecyclerView.g {
+public class GridLineDecoration extends RecyclerView.ItemDecoration {
     private final String defaultColor = "#CCCCCC";
     private int strokeWidth;
     private int color = Color.parseColor(defaultColor);
@@ -50,25 +50,25 @@ public class GridLineDecoration extends RecyclerView.g {
         // Without edges, the outer sides get 0 and inner sides get halfStroke. The first-row check
         // wins, so with a single row every cell is treated as first row and gets a bottom half
         // offset.
-        if (isFirstRow(parentView.g(view), spanCount)) {
-            if (this.isFirstColumn(parentView.g(view), spanCount)) {
+        if (isFirstRow(parentView.getChildAdapterPosition(view), spanCount)) {
+            if (this.isFirstColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(0, 0, halfStroke, halfStroke);
-            } else if (this.isLastColumn(parentView.g(view), spanCount)) {
+            } else if (this.isLastColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(halfStroke, 0, 0, halfStroke);
             } else {
                 outRect.set(halfStroke, 0, halfStroke, halfStroke);
             }
-        } else if (this.isLastRow(parentView.g(view), length, spanCount)) {
-            if (this.isFirstColumn(parentView.g(view), spanCount)) {
+        } else if (this.isLastRow(parentView.getChildAdapterPosition(view), length, spanCount)) {
+            if (this.isFirstColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(0, halfStroke, halfStroke, 0);
-            } else if (this.isLastColumn(parentView.g(view), spanCount)) {
+            } else if (this.isLastColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(halfStroke, halfStroke, 0, 0);
             } else {
                 outRect.set(halfStroke, halfStroke, halfStroke, 0);
             }
-        } else if (this.isFirstColumn(parentView.g(view), spanCount)) {
+        } else if (this.isFirstColumn(parentView.getChildAdapterPosition(view), spanCount)) {
             outRect.set(0, halfStroke, halfStroke, halfStroke);
-        } else if (this.isLastColumn(parentView.g(view), spanCount)) {
+        } else if (this.isLastColumn(parentView.getChildAdapterPosition(view), spanCount)) {
             outRect.set(halfStroke, halfStroke, 0, halfStroke);
         } else {
             outRect.set(halfStroke, halfStroke, halfStroke, halfStroke);
@@ -81,25 +81,25 @@ public class GridLineDecoration extends RecyclerView.g {
      * border is as thick as an inner line.
      */
     private void applyEdgeOffsets(Rect outRect, View view, RecyclerView parentView, int spanCount, int length){
-        if (isFirstRow(parentView.g(view), spanCount)) {
-            if (this.isFirstColumn(parentView.g(view), spanCount)) {
+        if (isFirstRow(parentView.getChildAdapterPosition(view), spanCount)) {
+            if (this.isFirstColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(strokeWidth, strokeWidth, halfStroke, halfStroke);
-            } else if (this.isLastColumn(parentView.g(view), spanCount)) {
+            } else if (this.isLastColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(halfStroke, strokeWidth, strokeWidth, halfStroke);
             } else {
                 outRect.set(halfStroke, strokeWidth, halfStroke, halfStroke);
             }
-        } else if (this.isLastRow(parentView.g(view), length, spanCount)) {
-            if (this.isFirstColumn(parentView.g(view), spanCount)) {
+        } else if (this.isLastRow(parentView.getChildAdapterPosition(view), length, spanCount)) {
+            if (this.isFirstColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(strokeWidth, halfStroke, halfStroke, strokeWidth);
-            } else if (this.isLastColumn(parentView.g(view), spanCount)) {
+            } else if (this.isLastColumn(parentView.getChildAdapterPosition(view), spanCount)) {
                 outRect.set(halfStroke, halfStroke, strokeWidth, strokeWidth);
             } else {
                 outRect.set(halfStroke, halfStroke, halfStroke, strokeWidth);
             }
-        } else if (this.isFirstColumn(parentView.g(view), spanCount)) {
+        } else if (this.isFirstColumn(parentView.getChildAdapterPosition(view), spanCount)) {
             outRect.set(strokeWidth, halfStroke, halfStroke, halfStroke);
-        } else if (this.isLastColumn(parentView.g(view), spanCount)) {
+        } else if (this.isLastColumn(parentView.getChildAdapterPosition(view), spanCount)) {
             outRect.set(halfStroke, halfStroke, strokeWidth, halfStroke);
         } else {
             outRect.set(halfStroke, halfStroke, halfStroke, halfStroke);
@@ -125,8 +125,8 @@ public class GridLineDecoration extends RecyclerView.g {
 
     private void drawInnerLines(Canvas canvas, RecyclerView parent){
         int childCount = parent.getChildCount();
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).c();
-        int length = parent.getAdapter().a();
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int length = parent.getAdapter().getItemCount();
 
 
         for(int i = 0; i < childCount; ++i) {
@@ -170,8 +170,8 @@ public class GridLineDecoration extends RecyclerView.g {
 
     private void drawEdgeLines(Canvas canvas, RecyclerView parent){
         int childCount = parent.getChildCount();
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).c();
-        int length = parent.getAdapter().a();
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int length = parent.getAdapter().getItemCount();
 
         for(int i = 0; i < childCount; ++i) {
             View view = parent.getChildAt(i);
@@ -180,8 +180,8 @@ public class GridLineDecoration extends RecyclerView.g {
             int top;
             int right;
             int bottom;
-            if (isFirstRow(parent.g(view), spanCount)) {
-                if (isFirstColumn(parent.g(view), spanCount)) {
+            if (isFirstRow(parent.getChildAdapterPosition(view), spanCount)) {
+                if (isFirstColumn(parent.getChildAdapterPosition(view), spanCount)) {
                     // The variable names top and right hold an x and a y here; the line is the
                     // left outer edge, halfStroke outside the view.
                     top = view.getLeft() - halfStroke;
@@ -195,8 +195,8 @@ public class GridLineDecoration extends RecyclerView.g {
                 canvas.drawLine((float) top, (float) right, (float) (view.getRight() + strokeWidth), (float) right, paint);
                 left = view.getRight() + halfStroke;
                 canvas.drawLine((float) left, (float) (view.getTop() - strokeWidth), (float) left, (float) (view.getBottom() + strokeWidth), this.paint);
-            } else if (this.isLastRow(parent.g(view), length, spanCount)) {
-                if (this.isFirstColumn(parent.g(view), spanCount)) {
+            } else if (this.isLastRow(parent.getChildAdapterPosition(view), length, spanCount)) {
+                if (this.isFirstColumn(parent.getChildAdapterPosition(view), spanCount)) {
                     left = view.getLeft() - halfStroke;
                     top = view.getTop() - strokeWidth;
                     right = view.getLeft() - halfStroke;
@@ -222,7 +222,7 @@ public class GridLineDecoration extends RecyclerView.g {
                 bottom = view.getBottom() + strokeWidth;
                 canvas.drawLine((float)left, (float)top, (float)right, (float)bottom, this.paint);
             } else {
-                if (this.isFirstColumn(parent.g(view), spanCount)) {
+                if (this.isFirstColumn(parent.getChildAdapterPosition(view), spanCount)) {
                     left = view.getLeft() - halfStroke;
                     top = view.getTop() - strokeWidth;
                     right = view.getLeft() - halfStroke;
@@ -251,9 +251,9 @@ public class GridLineDecoration extends RecyclerView.g {
      * because its count picks the last row.
      */
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.t state) {
-        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).c();
-        int length = parent.getAdapter().a();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+        int length = parent.getAdapter().getItemCount();
         if (includeEdge){
             this.applyEdgeOffsets(outRect, view, parent, spanCount, length);
         }else{
@@ -262,7 +262,7 @@ public class GridLineDecoration extends RecyclerView.g {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.t state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // Resets the color on each draw pass, taking the stored color field as the source of
         // truth.
         paint.setColor(color);
