@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.category;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.network.ApiClient;
@@ -29,9 +29,9 @@ public class CategoryRepositoryImpl extends PackageMarker implements CategoryRep
     public void fetchAllCategories(int page, ResultCallback<CategoryAllEntity> callback) {
         // Page size is fixed at 100 per request.
         api.getAllCategories(new CategoryAllBody(page, 100))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -39,27 +39,27 @@ public class CategoryRepositoryImpl extends PackageMarker implements CategoryRep
         // Asks for the first page of 50; the 2 is passed unchanged into CategoryShopBody and its
         // meaning lives there.
         api.getShopAllCategories(new CategoryShopBody(1, 50, 2, HWJYApp.getInstance().getShopIdx()))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
     public void fetchCategories(CategoryBody body, ResultCallback<List<CategoryEntity>> callback) {
         // The caller builds the whole body; no shop id is added here.
         api.queryCategories(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
     public void addShopCategory(String categoryId, ResultCallback<String> callback) {
         // Both ids go into the URL path, so the call has no request body.
         api.addShopCategory(HWJYApp.getInstance().getShopIdx(), categoryId)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -70,9 +70,9 @@ public class CategoryRepositoryImpl extends PackageMarker implements CategoryRep
         body.setShopId(HWJYApp.getInstance().getShopIdx());
         body.setCategoryIdList(ids);
         api.deleteCategories(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
 
     }
 
@@ -81,29 +81,29 @@ public class CategoryRepositoryImpl extends PackageMarker implements CategoryRep
         // Same body as fetchShopCategories, sent to the endpoint for categories shown on the item
         // listing page.
         api.getItemUpPageCategories(new CategoryShopBody(1, 50, 2, HWJYApp.getInstance().getShopIdx()))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     public interface CategoryApi {
 
         @POST("api/offlineShop/item/achieveAllOfflineItemCategory")
-        f_2<CategoryAllEntity> getAllCategories(@Body CategoryAllBody body);
+        Observable<CategoryAllEntity> getAllCategories(@Body CategoryAllBody body);
 
         @POST("api/item/cate/category")
-        f_2<List<CategoryEntity>> queryCategories(@Body CategoryBody body);
+        Observable<List<CategoryEntity>> queryCategories(@Body CategoryBody body);
 
         @POST("api/offlineShop/item/deleteOfflineShopCategory")
-        f_2<String> deleteCategories(@Body CategoryDelBody body);
+        Observable<String> deleteCategories(@Body CategoryDelBody body);
 
         @POST("api/offlineShop/item/achieveAllOfflineItemCategoryByShopId")
-        f_2<CategoryShopAllEntity> getShopAllCategories(@Body CategoryShopBody body);
+        Observable<CategoryShopAllEntity> getShopAllCategories(@Body CategoryShopBody body);
 
         @POST("api/offlineShop/item/addOfflineShopCategory/{shopId}/{itemCategoryXcxId}")
-        f_2<String> addShopCategory(@Path("shopId") String shopId, @Path("itemCategoryXcxId") String categoryId);
+        Observable<String> addShopCategory(@Path("shopId") String shopId, @Path("itemCategoryXcxId") String categoryId);
 
         @POST("api/offlineShop/item/selectCategoryShopWhereItemUpPage")
-        f_2<CategoryShopAllEntity> getItemUpPageCategories(@Body CategoryShopBody body);
+        Observable<CategoryShopAllEntity> getItemUpPageCategories(@Body CategoryShopBody body);
     }
 }

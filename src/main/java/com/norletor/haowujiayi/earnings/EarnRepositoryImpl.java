@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.earnings;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.network.ApiClient;
 import com.norletor.haowujiayi.network.ApiObserver;
@@ -22,18 +22,18 @@ public class EarnRepositoryImpl extends PackageMarker implements EarnRepository 
     public void fetchGroupProfitOrders(int status, int page, ResultCallback<EarnDetailsEntity> callback) {
         // status goes into the URL path; the body carries only the page.
         api.getGroupProfitOrders(status, new EarnBody(page))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
     public void fetchShopProfitOrders(String shopId, int status, int page, ResultCallback<ShopEarnDetailsEntity> callback) {
         // shopId is taken from the caller, not read from the app.
         api.getShopProfitOrders(shopId, status, new EarnBody(page))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     public interface EarnApi {
@@ -42,9 +42,9 @@ public class EarnRepositoryImpl extends PackageMarker implements EarnRepository 
          * Leading slash: the path is resolved from the host root.
          */
         @POST("/api/ggpo/assertorder/groupProfitOrder/{status}")
-        f_2<EarnDetailsEntity> getGroupProfitOrders(@Path("status") int status, @Body EarnBody body);
+        Observable<EarnDetailsEntity> getGroupProfitOrders(@Path("status") int status, @Body EarnBody body);
 
         @POST("/api/ggpo/assertorder/shopOfflineProfitOrder/{shopIdx}/{status}")
-        f_2<ShopEarnDetailsEntity> getShopProfitOrders(@Path("shopIdx") String shopIdx, @Path("status") int status, @Body EarnBody body);
+        Observable<ShopEarnDetailsEntity> getShopProfitOrders(@Path("shopIdx") String shopIdx, @Path("status") int status, @Body EarnBody body);
     }
 }

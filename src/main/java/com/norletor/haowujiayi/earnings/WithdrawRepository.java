@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.earnings;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.network.ApiClient;
 import com.norletor.haowujiayi.network.ApiObserver;
@@ -27,16 +27,16 @@ public class WithdrawRepository extends PackageMarker {
      */
     public void fetchWithdrawAccount(ResultCallback<WithdrawAccountEntity> callback) {
         api.getWithdrawAccount()
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     public void saveWithdrawAccount(WithdrawAccountBody body, ResultCallback<String> callback) {
         api.addWithdrawAccount(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     /**
@@ -44,9 +44,9 @@ public class WithdrawRepository extends PackageMarker {
      */
     public void fetchDrawNoteTotal(String ownerId, ResultCallback<DrawNoteTotalEntity> callback) {
         api.queryDrawNoteTotal(ownerId)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     /**
@@ -54,26 +54,26 @@ public class WithdrawRepository extends PackageMarker {
      */
     public void applyWithdraw(String ownerId, String drawAmount, ResultCallback<String> callback) {
         api.applyWithdraw(ownerId, new ApplyWithdrawBody(drawAmount))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     public interface WithdrawApi {
 
         @POST("api/channeluser/drawInfo")
-        f_2<WithdrawAccountEntity> getWithdrawAccount();
+        Observable<WithdrawAccountEntity> getWithdrawAccount();
 
         /**
          * Saves the account details in the body; the result comes back as a String.
          */
         @POST("api/channeluser/adddrawInfo")
-        f_2<String> addWithdrawAccount(@Body WithdrawAccountBody body);
+        Observable<String> addWithdrawAccount(@Body WithdrawAccountBody body);
 
         @POST("api/channelasset/queryDraw/{id}")
-        f_2<DrawNoteTotalEntity> queryDrawNoteTotal(@Path("id") String ownerId);
+        Observable<DrawNoteTotalEntity> queryDrawNoteTotal(@Path("id") String ownerId);
 
         @POST("api/ggpo/assertorder/drawApply/{id}")
-        f_2<String> applyWithdraw(@Path("id") String ownerId, @Body ApplyWithdrawBody body);
+        Observable<String> applyWithdraw(@Path("id") String ownerId, @Body ApplyWithdrawBody body);
     }
 }

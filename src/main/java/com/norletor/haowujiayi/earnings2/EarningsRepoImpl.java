@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.earnings2;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.network.ApiClient;
 import com.norletor.haowujiayi.network.ApiObserver;
@@ -43,9 +43,9 @@ public class EarningsRepoImpl extends PackageMarker
     public void getUserInfo(ResultCallback<UserInfoEntity> resultCallback) {
 
         api.fetchUserInfo()
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<UserInfoEntity>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<UserInfoEntity>(resultCallback));
     }
 
     /**
@@ -56,9 +56,9 @@ public class EarningsRepoImpl extends PackageMarker
                                   ResultCallback<ShopEarnEntity> resultCallback) {
 
         api.queryIncome(idx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<ShopEarnEntity>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ShopEarnEntity>(resultCallback));
     }
 
     /**
@@ -69,9 +69,9 @@ public class EarningsRepoImpl extends PackageMarker
 
         // The map is sent as the JSON body, so its keys must match the server's field names.
         api.updateUserInfo(infoCollection)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<Object>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Object>(callback));
     }
 
     @Override
@@ -79,9 +79,9 @@ public class EarningsRepoImpl extends PackageMarker
 
         // Result is a raw string map; keys are whatever the server returns.
         api.groupProfit()
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<Map<String, String>>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Map<String, String>>(resultCallback));
     }
 
     @Override
@@ -89,18 +89,18 @@ public class EarningsRepoImpl extends PackageMarker
                                      ResultCallback<EarnDetailEntity> resultCallback) {
 
         api.shopOrderDetail(idx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<EarnDetailEntity>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<EarnDetailEntity>(resultCallback));
     }
 
     @Override
     public void getGroupOrderDetail(ResultCallback<Map<String, String>> resultCallback) {
 
         api.groupOrderDetail()
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<Map<String, String>>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Map<String, String>>(resultCallback));
     }
 
     /**
@@ -111,9 +111,9 @@ public class EarningsRepoImpl extends PackageMarker
                                    ResultCallback<ShopEarnEntity> resultCallback) {
 
         api.queryOfflineIncome(idx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<ShopEarnEntity>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ShopEarnEntity>(resultCallback));
     }
 
     /**
@@ -122,9 +122,9 @@ public class EarningsRepoImpl extends PackageMarker
     public void getGroupInfo(ResultCallback<UserInviteEntity> resultCallback) {
 
         api.queryGroupInfo()
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<UserInviteEntity>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<UserInviteEntity>(resultCallback));
     }
 
     @Override
@@ -132,9 +132,9 @@ public class EarningsRepoImpl extends PackageMarker
                                       ResultCallback<EarnDetailEntity> resultCallback) {
 
         api.shopOfflineOrderDetail(idx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<EarnDetailEntity>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<EarnDetailEntity>(resultCallback));
     }
 
     /**
@@ -147,9 +147,9 @@ public class EarningsRepoImpl extends PackageMarker
         // The idx is bound to the {shopidx} path segment, so a shop idx is expected despite the
         // interface parameter name.
         api.drawMoney(idx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(resultCallback));
     }
 
 
@@ -161,9 +161,9 @@ public class EarningsRepoImpl extends PackageMarker
 
         // idx here is an order idx, passed to the {id} path segment.
         api.queryDrawOrderProfit(idx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<DrawProfitEntity>(resultCallback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<DrawProfitEntity>(resultCallback));
     }
 
     /**
@@ -172,40 +172,40 @@ public class EarningsRepoImpl extends PackageMarker
     public interface EarningsApi {
 
         @POST("api/channelasset/queryDrawOrderProfit/{id}")
-        f_2<DrawProfitEntity> queryDrawOrderProfit(@Path("id") String orderIdx);
+        Observable<DrawProfitEntity> queryDrawOrderProfit(@Path("id") String orderIdx);
 
         @POST("api/channeluser/userInfo")
-        f_2<UserInfoEntity> fetchUserInfo();
+        Observable<UserInfoEntity> fetchUserInfo();
 
         @POST("api/ggpo/assertorder/queryIncome/{id}")
-        f_2<ShopEarnEntity> queryIncome(@Path("id") String idx);
+        Observable<ShopEarnEntity> queryIncome(@Path("id") String idx);
 
         @POST("api/ggpo/channeluser/updateUserInfo")
-        f_2<Object> updateUserInfo(@Body Map<String, String> infoCollection);
+        Observable<Object> updateUserInfo(@Body Map<String, String> infoCollection);
 
         @POST("api/ggpo/assertorder/groupProfit")
-        f_2<Map<String, String>> groupProfit();
+        Observable<Map<String, String>> groupProfit();
 
         @POST("api/ggpo/order/shopOrderDetail/{id}")
-        f_2<EarnDetailEntity> shopOrderDetail(@Path("id") String idx);
+        Observable<EarnDetailEntity> shopOrderDetail(@Path("id") String idx);
 
         @POST("api/ggpo/assertorder/groupOrderDetail")
-        f_2<Map<String, String>> groupOrderDetail();
+        Observable<Map<String, String>> groupOrderDetail();
 
         @POST("api/ggpo/assertorder/queryOfflineIncome/{id}")
-        f_2<ShopEarnEntity> queryOfflineIncome(@Path("id") String idx);
+        Observable<ShopEarnEntity> queryOfflineIncome(@Path("id") String idx);
 
         @POST("api/ggpo/order/shopOfflineOrderDetail/{id}")
-        f_2<EarnDetailEntity> shopOfflineOrderDetail(@Path("id") String idx);
+        Observable<EarnDetailEntity> shopOfflineOrderDetail(@Path("id") String idx);
 
         /**
          * The parameter named userIdx fills the shopidx placeholder; callers pass the value
          * withdrawMoney receives.
          */
         @POST("api/ggpo/assertorder/drawMoney/{shopidx}")
-        f_2<String> drawMoney(@Path("shopidx") String userIdx);
+        Observable<String> drawMoney(@Path("shopidx") String userIdx);
 
         @POST("api/ggpo/channeluser/queryGroupInfo")
-        f_2<UserInviteEntity> queryGroupInfo();
+        Observable<UserInviteEntity> queryGroupInfo();
     }
 }

@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.groupbuy;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.network.ApiClient;
@@ -38,9 +38,9 @@ public class GroupBuyRepository implements GroupBuySource {
         // receives whatever ApiObserver passes on.
         api
                 .queryNotes(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<List<GBuyNoteEntity>>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<List<GBuyNoteEntity>>(callback));
     }
 
     @Override
@@ -50,9 +50,9 @@ public class GroupBuyRepository implements GroupBuySource {
         body.setShopIdx(HWJYApp.getInstance().getShopIdx());
         body.setItemGroupGgpoIdx(itemGroupGgpoIdx);
         api.queryProgress(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<GbuyProgressEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<GbuyProgressEntity>(callback));
     }
 
     @Override
@@ -64,9 +64,9 @@ public class GroupBuyRepository implements GroupBuySource {
         body.setOpenGidx(openGid);
         api
                 .queryDetail(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<GbuyDetailEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<GbuyDetailEntity>(callback));
     }
 
     @Override
@@ -76,9 +76,9 @@ public class GroupBuyRepository implements GroupBuySource {
         body.setShopIdx(HWJYApp.getInstance().getShopIdx());
         api
                 .queryShare(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<GbuyShareEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<GbuyShareEntity>(callback));
     }
 
     public interface GroupBuyApi {
@@ -88,16 +88,16 @@ public class GroupBuyRepository implements GroupBuySource {
          * any path in the base URL.
          */
         @POST("/api/ggpo/channeluser/getGropuBuyingInfo")
-        f_2<List<GBuyNoteEntity>> queryNotes(@Body GbuyNoteBody body);
+        Observable<List<GBuyNoteEntity>> queryNotes(@Body GbuyNoteBody body);
 
         @POST("/api/ggpo/channeluser/getGroupBuyingItemDetailInfo")
-        f_2<GbuyDetailEntity> queryDetail(@Body GbuyBody body);
+        Observable<GbuyDetailEntity> queryDetail(@Body GbuyBody body);
 
         @POST("/api/ggpo/channeluser/getShopGroupBuyingDetail")
-        f_2<GbuyProgressEntity> queryProgress(@Body GbuyBody body);
+        Observable<GbuyProgressEntity> queryProgress(@Body GbuyBody body);
 
         @POST("/api/ggpo/channeluser/appShareGroupbuying")
-        f_2<GbuyShareEntity> queryShare(@Body GbuyBody body);
+        Observable<GbuyShareEntity> queryShare(@Body GbuyBody body);
     }
 
 }

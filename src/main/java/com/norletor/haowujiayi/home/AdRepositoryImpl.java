@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.home;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.network.ApiClient;
@@ -42,9 +42,9 @@ public class AdRepositoryImpl implements AdRepository {
         // The request runs on the scheduler given to the first b call, the result is delivered on
         // the one given to a, and ApiObserver forwards the outcome to the callback.
         api.getAdSourceInfo(params)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -53,9 +53,9 @@ public class AdRepositoryImpl implements AdRepository {
         params.put("name", name);
         params.put("shopId", HWJYApp.getInstance().getShopIdx());
         api.getAdSource(params)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     /**
@@ -67,9 +67,9 @@ public class AdRepositoryImpl implements AdRepository {
         params.put("order", String.valueOf(1));
         params.put("page", String.valueOf(page));
         api.getThemeList(idx, params)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     /**
@@ -80,27 +80,27 @@ public class AdRepositoryImpl implements AdRepository {
         params.put("order", String.valueOf(1));
         params.put("page", String.valueOf(page));
         api.getBannerList(idx, params)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     public interface AdApi {
 
         @POST("api/ggpo/item/ad/adSourceInfo")
-        f_2<List<AdCodeEntity>> getAdSourceInfo(@Body Map<String, String> params);
+        Observable<List<AdCodeEntity>> getAdSourceInfo(@Body Map<String, String> params);
 
         @POST("api/ggpo/item/ad/adSource")
-        f_2<List<AdCodeEntity>> getAdSource(@Body Map<String, String> params);
+        Observable<List<AdCodeEntity>> getAdSource(@Body Map<String, String> params);
 
         /**
          * Leading slash: Retrofit resolves this from the host root, not under the base URL's path,
          * unlike the ad endpoints above.
          */
         @POST("/api/shop/theme/api/channel/itemthem/themListItem/{idx}")
-        f_2<IndexThemeEntity> getThemeList(@Path("idx") String idx, @Body Map<String, String> params);
+        Observable<IndexThemeEntity> getThemeList(@Path("idx") String idx, @Body Map<String, String> params);
 
         @POST("/api/ggpo/item/banner/bannerListItem/{idx}")
-        f_2<IndexThemeEntity> getBannerList(@Path("idx") String idx, @Body Map<String, String> params);
+        Observable<IndexThemeEntity> getBannerList(@Path("idx") String idx, @Body Map<String, String> params);
     }
 }

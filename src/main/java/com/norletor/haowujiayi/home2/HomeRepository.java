@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.home2;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.network.ApiClient;
@@ -23,9 +23,9 @@ public class HomeRepository implements HomeSource {
 
         // The shop index goes into the URL path, so it is read fresh on every call.
         api.queryOfficialTab(HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<HomeTabEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<HomeTabEntity>(callback));
     }
 
     public interface HomeApi {
@@ -34,7 +34,7 @@ public class HomeRepository implements HomeSource {
          * No leading slash: this path is resolved relative to the base URL's path.
          */
         @POST("api/ggpo/offlineuser/getOfflineOfficial/{shopIdx}")
-        f_2<HomeTabEntity> queryOfficialTab(@Path("shopIdx") String shopIdx);
+        Observable<HomeTabEntity> queryOfficialTab(@Path("shopIdx") String shopIdx);
 
     }
 

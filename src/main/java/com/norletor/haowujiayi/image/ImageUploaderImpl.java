@@ -1,14 +1,14 @@
 package com.norletor.haowujiayi.image;
 
-import a.a.f_2;
-import a.a.j;
-import a.a.b.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
-import b.ab;
-import b.v;
-import b.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import com.norletor.haowujiayi.core.util.Logger;
 import com.norletor.haowujiayi.core.util.compress.ImageCompressor;
@@ -56,11 +56,11 @@ public class ImageUploaderImpl implements ImageUploader {
 
         ImageCompressor.from(context)
                 .compress(image)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new j<File>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                         // Passes the subscription handle through onFailure, so the caller gets it
                         // before compression starts.
@@ -99,22 +99,22 @@ public class ImageUploaderImpl implements ImageUploader {
     private void uploadFile(File path, final ResultCallback<String> callback) {
 
         //准备文件的请求体
-        ab requestBody
-                = ab.create(v.a("multipart/form-data"), path);
+        RequestBody requestBody
+                = RequestBody.create(MediaType.parse("multipart/form-data"), path);
         //组装文件内容
-        w.b_2 part
-                = w.b_2.a("file", path.getName(), requestBody);
+        MultipartBody.Part part
+                = MultipartBody.Part.createFormData("file", path.getName(), requestBody);
         //描述内容
-        ab description = ab.create(v.a("multipart/form-data"), "图片");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "图片");
 
         // The description part is fixed text; the file part's field name "file" is what the server
         // reads.
         api.uploadImage(description, part)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new j<String>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -143,7 +143,7 @@ public class ImageUploaderImpl implements ImageUploader {
 
         @Multipart
         @POST("api/upload/upload")
-        f_2<String> uploadImage(@Part("description") ab description,
-                                @Part w.b_2 file);
+        Observable<String> uploadImage(@Part("description") RequestBody description,
+                                @Part MultipartBody.Part file);
     }
 }

@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.location;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.network.ApiClient;
@@ -26,17 +26,17 @@ public class LocationRepositoryImpl extends PackageMarker implements LocationRep
     public void setProcessLater(ResultCallback<String> callback) {
         String shopId = HWJYApp.getInstance().getShopIdx();
         api.setProcessLater(shopId)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
     public void sendSmsCode(String tel, int type, ResultCallback<String> callback) {
         api.sendSms(tel, type)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -61,22 +61,22 @@ public class LocationRepositoryImpl extends PackageMarker implements LocationRep
 
         // The key is passed as given; each page asks for 20 results and sends policy 1.
         ApiClient.buildClient().createService(LocationApi.class).querySuggestion("YOUR_TENCENT_MAP_KEY", keyword, region, location, page, 20, 1)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<>(callback));
     }
 
     public interface LocationApi {
 
         @POST("api/channeluser/sms")
-        f_2<String> sendSms(@Query("tel") String tel, @Query("type") int type);
+        Observable<String> sendSms(@Query("tel") String tel, @Query("type") int type);
 
         /**
          * An absolute URL overrides the client's base URL, so this one call goes straight to the
          * Tencent Maps service.
          */
         @GET("https://apis.map.qq.com/ws/place/v1/suggestion")
-        f_2<TencentMapQueryEntity> querySuggestion(
+        Observable<TencentMapQueryEntity> querySuggestion(
                 @Query("key") String key,
                 @Query("keyword") String keyword,
                 @Query("region") String region,
@@ -86,6 +86,6 @@ public class LocationRepositoryImpl extends PackageMarker implements LocationRep
                 @Query("policy") int policy);
 
         @POST("api/channeluser/setProccessLater/{shopId}")
-        f_2<String> setProcessLater(@Path("shopId") String shopId);
+        Observable<String> setProcessLater(@Path("shopId") String shopId);
     }
 }

@@ -1,9 +1,9 @@
 package com.norletor.haowujiayi.network;
 
-import b.aa;
-import b.ac;
-import b.u;
-import b.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
 import com.norletor.haowujiayi.app.AppConstants.CachePaths;
@@ -46,41 +46,41 @@ public class ApiClient extends RetrofitClient {
     }
 
     @Override
-    public void configClient(x.a_2 clientBuilder) {
+    public void configClient(OkHttpClient.Builder clientBuilder) {
         // Added before the cache and the offline interceptor.
-        clientBuilder.a(new AuthInterceptor());
+        clientBuilder.addInterceptor(new AuthInterceptor());
         File rqCacheDir = CachePaths.getResponseCacheDir(HWJYApp.getInstance().getAppContext());
         // Response cache capped at 10 * 1024 * 1024 = 10485760 bytes (10 MiB).
-        b.c_2 cache = new b.c_2(rqCacheDir, 10 * 1024 * 1024);
-        clientBuilder.a(cache);
+        okhttp3.Cache cache = new okhttp3.Cache(rqCacheDir, 10 * 1024 * 1024);
+        clientBuilder.cache(cache);
         // 无网络时只使用缓存的响应
-        clientBuilder.a(chain -> {
-            aa request = chain.a();
+        clientBuilder.addInterceptor(chain -> {
+            Request request = chain.request();
             // The request is rewritten only when the network is reported unavailable; otherwise it
             // goes out unchanged.
             if (!HWJYApp.getInstance().getSettings().isNetworkAvailable()) {
-                b.d_2 cacheControl = new b.d_2.a_2().b()
-                        .a(7, TimeUnit.DAYS).c();
-                request = request.e()
-                        .a(cacheControl)
-                        .a();
+                okhttp3.CacheControl cacheControl = new okhttp3.CacheControl.Builder().onlyIfCached()
+                        .maxStale(7, TimeUnit.DAYS).build();
+                request = request.newBuilder()
+                        .cacheControl(cacheControl)
+                        .build();
             }
-            return chain.a(request);
+            return chain.proceed(request);
         });
     }
 
-    private class AuthInterceptor implements u {
+    private class AuthInterceptor implements Interceptor {
         @Override
-        public ac a(u.a_2 chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             // Every request gets a JSON content type, whether or not anyone is logged in.
-            aa.a_2 requestBuilder = chain.a().e()
-                    .b("Content-Type", "application/json; charset=UTF-8");
+            Request.Builder requestBuilder = chain.request().newBuilder()
+                    .addHeader("Content-Type", "application/json; charset=UTF-8");
             AccountEntity account = HWJYApp.getInstance().getAccount();
             // With no account, the request is sent without an Authorization header.
             if (account != null) {
-                requestBuilder.b("Authorization", "Bearer " + account.getToken());
+                requestBuilder.addHeader("Authorization", "Bearer " + account.getToken());
             }
-            return chain.a(requestBuilder.a());
+            return chain.proceed(requestBuilder.build());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.network;
 
-import a.a.j;
-import a.a.b.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.Logger;
@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * api执行入口快速调用,内部对异常进行统一处理
  */
-public class ApiObserver<T> implements j<T> {
+public class ApiObserver<T> implements Observer<T> {
 
     /**
      * When true, onSubscribe skips the availability check.
@@ -33,14 +33,14 @@ public class ApiObserver<T> implements j<T> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         if (skipNetworkCheck) {
             callback.onFailure(d);
         } else if (HWJYApp.getInstance().getSettings().isNetworkAvailable()) {
             callback.onFailure(d);
         } else {
-            if (!d.b()) {
-                d.a();
+            if (!d.isDisposed()) {
+                d.dispose();
             }
             ToastUtils.show(R.string.net_error);
             callback.onStart();
@@ -61,18 +61,18 @@ public class ApiObserver<T> implements j<T> {
         Logger.e("e->" + e.toString());
         // Status 401 goes to onUnauthorized. Statuses 200 and 201 count as success with a null
         // result. Any other status goes to onError.
-        if (e instanceof com.a.a.a.a.c_2) {
-            Logger.e("exception.code()->" + ((com.a.a.a.a.c_2) e).a());
+        if (e instanceof com.jakewharton.retrofit2.adapter.rxjava2.HttpException) {
+            Logger.e("exception.code()->" + ((com.jakewharton.retrofit2.adapter.rxjava2.HttpException) e).code());
             Logger.e("exception.msg()->" + e.getMessage());
-            int status = ((com.a.a.a.a.c_2) e).a();
+            int status = ((com.jakewharton.retrofit2.adapter.rxjava2.HttpException) e).code();
             String errBody = null;
             // If the body cannot be read, errBody stays null and the exception's message is used
             // instead.
             try {
                 //noinspection ConstantConditions
-                errBody = ((com.a.a.a.a.c_2) e).c().errorBody().string();
+                errBody = ((com.jakewharton.retrofit2.adapter.rxjava2.HttpException) e).response().errorBody().string();
             } catch (IOException ex) {
-                Logger.e(((com.a.a.a.a.c_2) e).b());
+                Logger.e(((com.jakewharton.retrofit2.adapter.rxjava2.HttpException) e).message());
             }
             switch (status) {
                 case 401:
@@ -87,7 +87,7 @@ public class ApiObserver<T> implements j<T> {
                         // A non-empty error body wins over the exception message; exceptions
                         // thrown by the callback are only printed.
                         callback.onError(status, StringUtils.isEmpty(errBody) ?
-                                ((com.a.a.a.a.c_2) e).b() : errBody);
+                                ((com.jakewharton.retrofit2.adapter.rxjava2.HttpException) e).message() : errBody);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

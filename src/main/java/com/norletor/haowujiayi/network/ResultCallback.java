@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.network;
 
-import a.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks one request is reported through; ApiObserver chooses which fire and in what order.
@@ -11,7 +11,7 @@ public interface ResultCallback<T> {
 
     void onError(int errCode, String errMsg);
 
-    void onFailure(b_2 d);
+    void onFailure(Disposable d);
 
     void onSuccess(T result);
 

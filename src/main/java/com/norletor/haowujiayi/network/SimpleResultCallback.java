@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.network;
 
-import a.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 接口回调
@@ -18,7 +18,7 @@ public class SimpleResultCallback<T> implements ResultCallback<T> {
     }
 
     @Override
-    public void onFailure(b_2 d) {
+    public void onFailure(Disposable d) {
     }
 
     @Override

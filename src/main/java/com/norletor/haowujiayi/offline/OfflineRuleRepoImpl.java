@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.offline;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.network.ApiClient;
@@ -42,7 +42,7 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
         // Each call reads the shop idx at request time, so a shop switch takes effect on the next
         // request without a new repo.
         api.selectFreightRule(HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
         // The update goes to the insertDispatchRule endpoint; the body carries the rule, and no
         // shop idx is added here.
         api.insertDispatchRule(dispatchRule)
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
         // Deletion is a GET with the rule idx in the path; a null rule_idx would put the text
         // "null" into the URL.
         api.deleteFreightRule(rule_idx)
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
                                    ResultCallback<String> callback) {
 
         api.insertFreightRules(freightUpdateBodies)
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
         // Although named select, this endpoint is declared as POST below, unlike the other select
         // calls.
         api.selectDispatchRule(HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
                             ResultCallback<String> callback) {
 
         api.deleteStaff(idx_code)
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     @Override
@@ -94,14 +94,14 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
                             ResultCallback<String> callback) {
 
         api.insertStaff(staffList)
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     @Override
     public void getStaff(ResultCallback<List<DeliverymanEntity>> callback) {
 
         api.selectStaff(HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new ApiObserver<>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiObserver<>(callback));
     }
 
     /**
@@ -110,30 +110,30 @@ public class OfflineRuleRepoImpl implements OfflineRuleRepo {
     public interface OfflineRuleApi {
 
         @GET("api/ggpo/item/offlineRule/selectCostRule/{shopIdx}")
-        f_2<List<FreightEntity>> selectFreightRule(@Path("shopIdx") String shop_idx);
+        Observable<List<FreightEntity>> selectFreightRule(@Path("shopIdx") String shop_idx);
 
         @POST("api/ggpo/user/offlineRule/insertDispatchRule")
-        f_2<String> insertDispatchRule(@Body DispatchUpdateBody dispatchRule);
+        Observable<String> insertDispatchRule(@Body DispatchUpdateBody dispatchRule);
 
         @GET("api/ggpo/item/offlineRule/deleteFreightRule/{idx}")
-        f_2<String> deleteFreightRule(@Path("idx") String rule_idx);
+        Observable<String> deleteFreightRule(@Path("idx") String rule_idx);
 
         @POST("api/ggpo/item/offlineRule/insertCostRule")
-        f_2<String> insertFreightRules(@Body List<FreightUpdateBody> freightUpdateBodies);
+        Observable<String> insertFreightRules(@Body List<FreightUpdateBody> freightUpdateBodies);
 
         /**
          * POST with no body, only the shop idx in the path.
          */
         @POST("api/ggpo/user/offlineRule/selectDispatchRule/{shopIdx}")
-        f_2<DispatchEntity> selectDispatchRule(@Path("shopIdx") String shop_idx);
+        Observable<DispatchEntity> selectDispatchRule(@Path("shopIdx") String shop_idx);
 
         @POST("api/ggpo/order/offlineRule/insertStaff")
-        f_2<String> insertStaff(@Body List<DeliveryManUpdateBody> staffList);
+        Observable<String> insertStaff(@Body List<DeliveryManUpdateBody> staffList);
 
         @GET("api/ggpo/order/offlineRule/deleteStaff/{idxCode}")
-        f_2<String> deleteStaff(@Path("idxCode") String idx_code);
+        Observable<String> deleteStaff(@Path("idxCode") String idx_code);
 
         @GET("api/ggpo/order/offlineRule/selectStaff/{shopIdx}")
-        f_2<List<DeliverymanEntity>> selectStaff(@Path("shopIdx") String shop_idx);
+        Observable<List<DeliverymanEntity>> selectStaff(@Path("shopIdx") String shop_idx);
     }
 }

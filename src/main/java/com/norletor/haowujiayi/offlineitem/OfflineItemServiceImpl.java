@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.offlineitem;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.entities.request.ProSearchBody;
@@ -61,41 +61,41 @@ public class OfflineItemServiceImpl implements OfflineItemService {
         // The same two scheduler calls follow every request in this class; keep their order when
         // adding a method so the observer is attached last.
         api.listItems(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<SelfProListEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<SelfProListEntity>(callback));
     }
 
     @Override
     public void setCategory(SelfProCategoryBody body, ResultCallback<String> callback) {
         api.setCategory(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     @Override
     public void upOrDown(SelfProDownBody body, ResultCallback<String> callback) {
         api.upOrDown(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     @Override
     public void setHot(SelfProHotBody body, ResultCallback<String> callback) {
         api.setHot(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     @Override
     public void saveItem(SelfProUpdateBody body, ResultCallback<String> callback) {
         api.saveItem(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     @Override
@@ -109,9 +109,9 @@ public class OfflineItemServiceImpl implements OfflineItemService {
                 channelIdSets,
                 page,
                 20))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<ProSearchEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ProSearchEntity>(callback));
     }
 
     /**
@@ -119,24 +119,24 @@ public class OfflineItemServiceImpl implements OfflineItemService {
      */
     public interface OfflineItemApi {
         @POST("api/ggpo/offlineItem/getOfflineShopItemList")
-        f_2<SelfProListEntity> listItems(@Body SelfProListBody body);
+        Observable<SelfProListEntity> listItems(@Body SelfProListBody body);
 
         @POST("api/ggpo/offlineItem/batchSetCategoryItem")
-        f_2<String> setCategory(@Body SelfProCategoryBody body);
+        Observable<String> setCategory(@Body SelfProCategoryBody body);
 
         @POST("api/ggpo/offlineItem/upOrLowOfflineItem")
-        f_2<String> upOrDown(@Body SelfProDownBody body);
+        Observable<String> upOrDown(@Body SelfProDownBody body);
 
         @POST("api/ggpo/offlineItem/setHotOfflineItem")
-        f_2<String> setHot(@Body SelfProHotBody body);
+        Observable<String> setHot(@Body SelfProHotBody body);
 
         @POST("api/ggpo/offlineItem/saveOfflineSelfItem")
-        f_2<String> saveItem(@Body SelfProUpdateBody body);
+        Observable<String> saveItem(@Body SelfProUpdateBody body);
 
         /**
          * This search goes to the template endpoint, not to an offlineItem one.
          */
         @POST("api/ggpo/template/queryAll")
-        f_2<ProSearchEntity> searchProducts(@Body ProSearchBody body);
+        Observable<ProSearchEntity> searchProducts(@Body ProSearchBody body);
     }
 }

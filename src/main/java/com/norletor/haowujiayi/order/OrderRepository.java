@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.order;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.network.ApiClient;
@@ -45,9 +45,9 @@ public class OrderRepository extends PackageMarker implements OrderSource {
             callback.onSuccess(null);
         } else {
             api.queryShopUpgradeOrders(HWJYApp.getInstance().getShopIdx())
-                    .b(a.a.h.a_2.a())
-                    .a(a.a.a.b.a_2.a())
-                    .b(new ApiObserver<OrderInfoByshopEntity>(callback));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ApiObserver<OrderInfoByshopEntity>(callback));
         }
     }
 
@@ -63,9 +63,9 @@ public class OrderRepository extends PackageMarker implements OrderSource {
             body.setRefundOrderStartus(refundStatus);
         }
         api.queryOfflineRefundOrders(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<OrderOfflineEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OrderOfflineEntity>(callback));
     }
 
     @Override
@@ -79,18 +79,18 @@ public class OrderRepository extends PackageMarker implements OrderSource {
             // The body takes the page and a size of 10; the shop and status go into the URL path.
             OrderListBody body = new OrderListBody(page, 10);
             api.queryOrders(shopId, orderStatus, body)
-                    .b(a.a.h.a_2.a())
-                    .a(a.a.a.b.a_2.a())
-                    .b(new ApiObserver<OrderEntity>(callback));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new ApiObserver<OrderEntity>(callback));
         }
     }
 
     @Override
     public void fetchOrderDetail(String orderNo, final ResultCallback<OrderDetailEntity> callback) {
         api.queryOrderDetail(orderNo)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<OrderDetailEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OrderDetailEntity>(callback));
     }
 
     @Override
@@ -101,9 +101,9 @@ public class OrderRepository extends PackageMarker implements OrderSource {
         body.setRefundNo(subOrderNo);
         body.setRefundStatus(status);
         api.postRefundAudit(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     @Override
@@ -112,9 +112,9 @@ public class OrderRepository extends PackageMarker implements OrderSource {
         // logisticsNo fills the suborderno path segment and logisticsCode fills orderno; changing
         // the argument order changes the request.
         api.queryLogistics(logisticsNo, logisticsCode)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<OrderFlowEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OrderFlowEntity>(callback));
     }
 
     @Override
@@ -126,18 +126,18 @@ public class OrderRepository extends PackageMarker implements OrderSource {
         body.setDispatchStaffId(proid);
         body.setShopIdx(HWJYApp.getInstance().getShopIdx());
         api.postOfflineShip(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     @Override
     public void fetchOfflineCountUp(final ResultCallback<OfflineCountUpEntity> callback) {
 
         api.countOfflineOrders(HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<OfflineCountUpEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OfflineCountUpEntity>(callback));
     }
 
     /**
@@ -157,9 +157,9 @@ public class OrderRepository extends PackageMarker implements OrderSource {
         body.setShopIdx(HWJYApp.getInstance().getShopIdx());
         body.setSize(10);
         api.queryOfflineOrders(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<OrderOfflineEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OrderOfflineEntity>(callback));
     }
 
     @Override
@@ -167,57 +167,57 @@ public class OrderRepository extends PackageMarker implements OrderSource {
 
         // Both the order number and the current shop index go into the URL path.
         api.queryOfflineOrderDetail(orderNo, HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<OrderDetailOfflineEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OrderDetailOfflineEntity>(callback));
     }
 
     public interface OrderApi {
 
         //获取线下订单列表
         @POST("api/ggpo/offlineOrder/getOfflineOrderList")
-        f_2<OrderOfflineEntity> queryOfflineOrders(@Body OfflineListBody body);
+        Observable<OrderOfflineEntity> queryOfflineOrders(@Body OfflineListBody body);
 
         //获取线下商品退货订单列表
         @POST("api/ggpo/offlineOrder/getOfflineRefundOrderList")
-        f_2<OrderOfflineEntity> queryOfflineRefundOrders(@Body OfflineListRefundBody body);
+        Observable<OrderOfflineEntity> queryOfflineRefundOrders(@Body OfflineListRefundBody body);
 
         /**
          * This is a GET with a leading slash, so it resolves from the host root.
          */
         @GET("/api/ggpo/order/getGgpoUpgradeOrderByShopId/{shopIdx}")
-        f_2<OrderInfoByshopEntity> queryShopUpgradeOrders(@Path("shopIdx") String shopIdx);
+        Observable<OrderInfoByshopEntity> queryShopUpgradeOrders(@Path("shopIdx") String shopIdx);
 
         /**
          * id and status are path segments, so the status is written into the URL as an integer.
          */
         @POST("api/ggpo/order/orderList/{id}/{status}")
-        f_2<OrderEntity> queryOrders(@Path("id") String id,
+        Observable<OrderEntity> queryOrders(@Path("id") String id,
                                      @Path("status") int status,
                                      @Body OrderListBody body);
 
         @POST("/api/ggpo/order/viewLogistics/{suborderno}/{orderno}")
-        f_2<OrderFlowEntity> queryLogistics(@Path("suborderno") String logisticsNo,
+        Observable<OrderFlowEntity> queryLogistics(@Path("suborderno") String logisticsNo,
                                             @Path("orderno") String logisticsCode);
 
         @GET("/api/channelorder/getOrderDetail/{orderNO}")
-        f_2<OrderDetailEntity> queryOrderDetail(@Path("orderNO") String id);
+        Observable<OrderDetailEntity> queryOrderDetail(@Path("orderNO") String id);
 
         @POST("api/ggpo/offlineOrder/getOfflineOrderDetail/{orderNo}/{shopIdx}")
-        f_2<OrderDetailOfflineEntity> queryOfflineOrderDetail(@Path("orderNo") String orderNo, @Path("shopIdx") String shopIdx);
+        Observable<OrderDetailOfflineEntity> queryOfflineOrderDetail(@Path("orderNo") String orderNo, @Path("shopIdx") String shopIdx);
 
         //审核退货订单
         @POST("api/ggpo/offlineOrder/auditOfflineRefundOrder")
-        f_2<String> postRefundAudit(@Body OfflineRefundBody body);
+        Observable<String> postRefundAudit(@Body OfflineRefundBody body);
 
         @POST("api/ggpo/offlineOrder/offlineShippingSelfOrder")
-        f_2<String> postOfflineShip(@Body OfflineProSendBody body);
+        Observable<String> postOfflineShip(@Body OfflineProSendBody body);
 
         /**
          * The shop id is a path segment; a null shop index cannot be expanded into it.
          */
         @POST("api/ggpo/offlineOrder/countOrderNumber/{shopId}")
-        f_2<OfflineCountUpEntity> countOfflineOrders(@Path("shopId") String shopId);
+        Observable<OfflineCountUpEntity> countOfflineOrders(@Path("shopId") String shopId);
 
     }
 

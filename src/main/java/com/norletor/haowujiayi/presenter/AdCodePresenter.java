@@ -7,8 +7,8 @@ import com.norletor.haowujiayi.home.AdRepositoryImpl;
 
 import java.util.List;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The listener is held strongly until detach. Subscriptions are collected so detach can cancel
@@ -27,7 +27,7 @@ public class AdCodePresenter implements Presenter {
     @Override
     public void detach() {
        // Disposes of every subscription collected through onFailure.
-       disposables.a();
+       disposables.dispose();
     }
 
     /**
@@ -51,7 +51,7 @@ public class AdCodePresenter implements Presenter {
             @Override
             public void onFailure(Disposable disposable) {
                 // The disposable handed to this callback is kept so detach can cancel the request.
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override

@@ -8,8 +8,8 @@ import com.norletor.haowujiayi.image.ImageUploaderImpl;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.MessageView;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Uploads report progress and results to the MessageView, keyed by the local file path.
@@ -27,7 +27,7 @@ public class UploadPresenter implements Presenter {
     @Override
     public void detach() {
         // Clears all tracked uploads, and the view receives no further callbacks for them.
-        disposables.a();
+        disposables.dispose();
     }
 
     public void uploadImage(final String path) {
@@ -49,7 +49,7 @@ public class UploadPresenter implements Presenter {
                 Logger.info("开始上传");
                 view.showLoading("");
                 // The subscription is tracked here so detach can cancel the upload in progress.
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override

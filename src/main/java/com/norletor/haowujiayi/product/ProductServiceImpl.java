@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.product;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.entities.request.SearchBody;
@@ -33,27 +33,27 @@ public class ProductServiceImpl extends PackageMarker implements ProductService 
         // app shop.
         body.setShopIdx(HWJYApp.getInstance().getShopIdx());
         api.searchItems(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<SearchResultEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<SearchResultEntity>(callback));
     }
 
     @Override
     public void getItemProfit(String itemId, ResultCallback<ProductProfit> callback) {
         // itemId goes into the URL path, so it must be non-null for the path to be filled.
         api.getItemProfit(itemId)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<ProductProfit>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ProductProfit>(callback));
     }
 
     @Override
     public void getMarketData(Long[] itemIds,
                               ResultCallback<ProductActivityEntity> callback) {
         api.getMarketData(itemIds)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<ProductActivityEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ProductActivityEntity>(callback));
     }
 
     /**
@@ -62,12 +62,12 @@ public class ProductServiceImpl extends PackageMarker implements ProductService 
      */
     public interface ProductApi {
         @POST("api/ggpo/item/base/queryAll")
-        f_2<SearchResultEntity> searchItems(@Body SearchBody body);
+        Observable<SearchResultEntity> searchItems(@Body SearchBody body);
 
         @POST("api/ggpo/item/base/queryItemProfit/{id}")
-        f_2<ProductProfit> getItemProfit(@Path("id") String itemId);
+        Observable<ProductProfit> getItemProfit(@Path("id") String itemId);
 
         @POST("api/ggpo/item/base/queryItemsMarketData")
-        f_2<ProductActivityEntity> getMarketData(@Body Long[] itemIds);
+        Observable<ProductActivityEntity> getMarketData(@Body Long[] itemIds);
     }
 }

@@ -21,8 +21,8 @@ import com.norletor.haowujiayi.location.LocationRepositoryImpl;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.h5.ZHWebView;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class DialogActivity extends BaseActivity {
 
@@ -42,7 +42,7 @@ public class DialogActivity extends BaseActivity {
 
     private int limit=-1;
 
-    a_2 disposables=new a_2();
+    CompositeDisposable disposables=new CompositeDisposable();
 
     public static Intent createIntent(Context context, PushEntity entity){
         // Any open instance is finished first, so at most one order dialog exists at a time.
@@ -142,10 +142,10 @@ public class DialogActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(b_2 d) {
+                    public void onFailure(Disposable d) {
                         // Disposables handed back through onFailure are collected so the request
                         // can be cancelled later.
-                        disposables.a(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -10,7 +10,7 @@ import com.norletor.haowujiayi.network.ResultCallback;
 import com.norletor.haowujiayi.image.ImageUploaderImpl;
 import com.norletor.haowujiayi.view.btl.pro.create.ProPicEntity;
 
-import a.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class UploadService extends Service {
     private boolean uploading = false;
     private UploadCallback callback;
     private ProPicEntity currentItem;
-    private b_2 disposable;
+    private Disposable disposable;
 
     public class LocalBinder extends Binder {
         public UploadService getService(){
@@ -55,7 +55,7 @@ public class UploadService extends Service {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 callback.onAllDone();
                 disposable=d;
                 // The flag marks an upload in flight so startUpload does not launch a second
@@ -118,7 +118,7 @@ public class UploadService extends Service {
         // The pending upload is disposed before unbinding so its callbacks stop after the client
         // leaves.
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         super.unbindService(conn);
     }

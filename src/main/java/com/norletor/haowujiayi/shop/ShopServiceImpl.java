@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.shop;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.entities.request.ApplyShopBody;
@@ -39,9 +39,9 @@ public class ShopServiceImpl extends PackageMarker implements ShopService {
     @Override
     public void getShopInfo(ResultCallback<ShopOpenEntity> callback) {
         api.getShopInfo()
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<ShopOpenEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ShopOpenEntity>(callback));
     }
 
     /**
@@ -49,25 +49,25 @@ public class ShopServiceImpl extends PackageMarker implements ShopService {
      */
     public void applyShop(ApplyShopBody applyShopBody, ResultCallback<Object> callback) {
         api.applyShop(applyShopBody)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<Object>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Object>(callback));
     }
 
     public void getPayInfo(PayInfoBody body, ResultCallback<PayinfoOrderEntity> callback) {
         api.getPayInfo(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<PayinfoOrderEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<PayinfoOrderEntity>(callback));
     }
 
 
     @Override
     public void bindShop(ShopBindBody body, ResultCallback<String> callback) {
         api.bindShop(body)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     /**
@@ -76,24 +76,24 @@ public class ShopServiceImpl extends PackageMarker implements ShopService {
      */
     public void getGbuyWxaCode(GbuyShareEntity share, ProductEntity product, ResultCallback<WxaCodeEntity> callback) {
         api.getWxaCode(WxaCodeBody.createGbuy(share, product))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<WxaCodeEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<WxaCodeEntity>(callback));
     }
 
     public void getNormalWxaCode(ProductEntity product, ResultCallback<WxaCodeEntity> callback) {
         api.getWxaCode(WxaCodeBody.createNormal(product))
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<WxaCodeEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<WxaCodeEntity>(callback));
     }
 
     @Override
     public void getShopBarcode(String shopIdx, ResultCallback<String> callback) {
         api.getShopBarcode(shopIdx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<String>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<String>(callback));
     }
 
     /**
@@ -110,34 +110,34 @@ public class ShopServiceImpl extends PackageMarker implements ShopService {
         params.put("shopIdx", shopIdx);
         params.put("shopPhone", shopPhone);
         api.updateShopInfo(params)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<Object>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Object>(callback));
     }
 
     @Override
     public void getCoupons(ResultCallback<CouponListEntity> callback) {
         // Coupons are scoped to the shop held by the app singleton.
         api.getCoupons(HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<CouponListEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<CouponListEntity>(callback));
     }
 
     @Override
     public void getShopData(String shopIdx, ResultCallback<ShopDataEntity> callback) {
         api.getShopData(shopIdx)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<ShopDataEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<ShopDataEntity>(callback));
     }
 
     public void getUpgradeOrder(ResultCallback<OrderInfoByshopEntity> callback) {
         // Upgrade orders are scoped to the shop held by the app singleton.
         api.getUpgradeOrder(HWJYApp.getInstance().getShopIdx())
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<OrderInfoByshopEntity>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<OrderInfoByshopEntity>(callback));
     }
 
     /**
@@ -152,9 +152,9 @@ public class ShopServiceImpl extends PackageMarker implements ShopService {
         params.put("shopIdx", shopIdx);
         // The result type of updateShopInfo is ShopDataEntity but is consumed as Object.
         api.updateShopInfo(params)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new ApiObserver<Object>(callback));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver<Object>(callback));
     }
 
     /**
@@ -164,40 +164,40 @@ public class ShopServiceImpl extends PackageMarker implements ShopService {
      */
     public interface ShopApi {
         @POST("api/ggpo/channeluser/shopInfo")
-        f_2<ShopOpenEntity> getShopInfo();
+        Observable<ShopOpenEntity> getShopInfo();
 
         @POST("api/channeluser/applyShop")
-        f_2<ShopDataEntity> applyShop(@Body ApplyShopBody applyShopBody);
+        Observable<ShopDataEntity> applyShop(@Body ApplyShopBody applyShopBody);
 
         @POST("/api/ggpo/order/appShopPayInfo")
-        f_2<PayinfoOrderEntity> getPayInfo(@Body PayInfoBody body);
+        Observable<PayinfoOrderEntity> getPayInfo(@Body PayInfoBody body);
 
         @POST("/api/channeluser/wxRelatedxcxShop")
-        f_2<String> bindShop(@Body ShopBindBody body);
+        Observable<String> bindShop(@Body ShopBindBody body);
 
         @POST("api/ggpo/channeluser/getWxaCodeImg")
-        f_2<WxaCodeEntity> getWxaCode(@Body WxaCodeBody param);
+        Observable<WxaCodeEntity> getWxaCode(@Body WxaCodeBody param);
 
         @POST("api/channelprofile/queryShopData/{id}")
-        f_2<ShopDataEntity> getShopData(@Path("id") String shopIdx);
+        Observable<ShopDataEntity> getShopData(@Path("id") String shopIdx);
 
         /**
          * Shared by updateShopInfo and signProtocol with different key sets.
          */
         @POST("/api/ggpo/offlineuser/updateOfflineShopInfo")
-        f_2<ShopDataEntity> updateShopInfo(@Body Map<String, String> map);
+        Observable<ShopDataEntity> updateShopInfo(@Body Map<String, String> map);
 
         @POST("api/ggpo/channelshop/shopBarcode/{id}")
-        f_2<String> getShopBarcode(@Path("id") String shopIdx);
+        Observable<String> getShopBarcode(@Path("id") String shopIdx);
 
         /**
          * The only GET in this interface; shopIdx fills the path.
          */
         @GET("/api/ggpo/order/getGgpoUpgradeOrderByShopId/{shopIdx}")
-        f_2<OrderInfoByshopEntity> getUpgradeOrder(@Path("shopIdx") String shopIdx);
+        Observable<OrderInfoByshopEntity> getUpgradeOrder(@Path("shopIdx") String shopIdx);
 
         @POST("api/item/coupon/queryItemCouponInfo/{shopIdx}")
-        f_2<CouponListEntity> getCoupons(@Path("shopIdx") String shopIdx);
+        Observable<CouponListEntity> getCoupons(@Path("shopIdx") String shopIdx);
     }
 
 }

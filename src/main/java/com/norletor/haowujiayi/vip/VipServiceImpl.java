@@ -1,8 +1,8 @@
 package com.norletor.haowujiayi.vip;
 
-import a.a.f_2;
-import a.a.a.b.AndroidSchedulers;
-import a.a.h.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.norletor.haowujiayi.network.ApiClient;
 import com.norletor.haowujiayi.network.ApiObserver;
@@ -30,17 +30,17 @@ public class VipServiceImpl extends PackageMarker implements VipService {
     public void getLevelUpConditions(ResultCallback<VIPLevelUpEntity> callback) {
         // The scheduler order matters: subscribe on a background scheduler, observe on the main
         // thread, then subscribe the callback adapter.
-        api.queryLevelUpConditions().b(Schedulers.a()).a(AndroidSchedulers.mainThread()).b(new ApiObserver(callback));
+        api.queryLevelUpConditions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver(callback));
     }
 
     @Override
     public void getLevelUpData(String shopIdx, ResultCallback<VIPNowEntity> callback) {
-        api.queryLevelUpData(shopIdx).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).b(new ApiObserver(callback));
+        api.queryLevelUpData(shopIdx).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver(callback));
     }
 
     @Override
     public void getUserLevels(ResultCallback<List<VIPLevelUpEntity>> callback) {
-        api.queryUserLevel().b(Schedulers.a()).a(AndroidSchedulers.mainThread()).b(new ApiObserver(callback));
+        api.queryUserLevel().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver(callback));
     }
 
     /**
@@ -48,15 +48,15 @@ public class VipServiceImpl extends PackageMarker implements VipService {
      */
     public interface VipApi {
         @POST("api/ggpo/channeluseroffline/queryUserLevelUpConditions")
-        f_2<VIPLevelUpEntity> queryLevelUpConditions();
+        Observable<VIPLevelUpEntity> queryLevelUpConditions();
 
         /**
          * shopIdx is put into the path, so Retrofit URL-encodes it.
          */
         @POST("api/ggpo/channeluseroffline/queryUserLevelUpData/{shopIdx}")
-        f_2<VIPNowEntity> queryLevelUpData(@Path("shopIdx") String shopIdx);
+        Observable<VIPNowEntity> queryLevelUpData(@Path("shopIdx") String shopIdx);
 
         @POST("api/ggpo/channeluseroffline/queryUserLevel")
-        f_2<List<VIPLevelUpEntity>> queryUserLevel();
+        Observable<List<VIPLevelUpEntity>> queryUserLevel();
     }
 }

@@ -1,8 +1,8 @@
 package com.norletor.haowujiayi.wxgroup;
 
-import a.a.f_2;
-import a.a.a.b.AndroidSchedulers;
-import a.a.h.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.norletor.haowujiayi.network.ApiClient;
 import com.norletor.haowujiayi.network.ApiObserver;
@@ -31,25 +31,25 @@ public class WXGroupServiceImpl extends PackageMarker implements WXGroupService 
     @Override
     public void queryGroupMembers(int status, int page, ResultCallback<WXInviteListEntity> callback) {
         api.queryGroupMember(status,new PageBody(page))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiObserver(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver(callback));
     }
 
     @Override
     public void queryWXChatGroups(int page, ResultCallback<WXGroupListEntity> callback) {
         api.queryWXChatGroup(new PageBody(page))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiObserver(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver(callback));
     }
 
     @Override
     public void uploadWXChatGroup(WXGroupCreateBody body, ResultCallback<Object> callback) {
         api.uploadWXChatGroup(body)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiObserver(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver(callback));
     }
 
     /**
@@ -58,30 +58,30 @@ public class WXGroupServiceImpl extends PackageMarker implements WXGroupService 
      */
     public void uploadGroupInfo(String groupCode, String imageUrl, ResultCallback<Object> callback) {
         api.uploadWXGroupInfo(new GroupCodeImageBody(groupCode, imageUrl))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new ApiObserver(callback));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiObserver(callback));
     }
 
     public interface WXGroupApi {
         @POST("api/ggpo/channeluser/queryWXChatGroup")
-        f_2<WXGroupListEntity> queryWXChatGroup(@Body PageBody body);
+        Observable<WXGroupListEntity> queryWXChatGroup(@Body PageBody body);
 
         @POST("api/ggpo/channeluser/uploadWXChatGroup")
-        f_2<Object> uploadWXChatGroup(@Body WXGroupCreateBody body);
+        Observable<Object> uploadWXChatGroup(@Body WXGroupCreateBody body);
 
         /**
          * status is the path segment and the page body is sent alongside it, so one request
          * carries both.
          */
         @POST("api/ggpo/channeluser/queryGroupMember/{status}")
-        f_2<WXInviteListEntity> queryGroupMember(@Path("status") int status, @Body PageBody body);
+        Observable<WXInviteListEntity> queryGroupMember(@Path("status") int status, @Body PageBody body);
 
         /**
          * The declared response type is WXInviteListEntity, but the caller's callback is typed
          * Object, so the payload is passed on unchecked.
          */
         @POST("api/ggpo/channeluser/uploadWXGroupInfo")
-        f_2<WXInviteListEntity> uploadWXGroupInfo(@Body GroupCodeImageBody body);
+        Observable<WXInviteListEntity> uploadWXGroupInfo(@Body GroupCodeImageBody body);
     }
 }

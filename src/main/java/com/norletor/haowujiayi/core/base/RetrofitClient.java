@@ -48,11 +48,11 @@ public abstract class RetrofitClient {
         this.configClient(httpBuilder);
         if (Logger.isDebug()) {
             // 仅在调试模式下记录请求日志
-            httpBuilder.b(logger);
+            httpBuilder.addNetworkInterceptor(logger);
         }
         // 30000 ms, which is 30 seconds, for each of the two timeouts set below.
         int timeout = 30000;
-        httpBuilder.a(timeout, TimeUnit.MILLISECONDS).b(timeout, TimeUnit.MILLISECONDS);
+        httpBuilder.connectTimeout(timeout, TimeUnit.MILLISECONDS).readTimeout(timeout, TimeUnit.MILLISECONDS);
         return httpBuilder.build();
     }
 

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.core.image;
 
-import a.a.f_2;
-import a.a.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -42,11 +42,11 @@ public class ImageCompressor {
         return BitmapProcessor.compressAndSave(this.context, Uri.fromFile(file), this.maxWidth, this.maxHeight, this.compressFormat, this.quality, this.outputDir);
     }
 
-    public f_2<File> compressAsync(final File file) {
-        return f_2.a(new Callable<i_2<File>>() {
+    public Observable<File> compressAsync(final File file) {
+        return Observable.defer(new Callable<ObservableSource<File>>() {
             @Override
-            public i_2<File> call() throws Exception {
-                return f_2.a(ImageCompressor.this.compress(file));
+            public ObservableSource<File> call() throws Exception {
+                return Observable.just(ImageCompressor.this.compress(file));
             }
         });
     }

@@ -1,15 +1,15 @@
 package com.norletor.haowujiayi.core.util;
 
-import a.a.f_2;
-import a.a.g_2;
-import a.a.h_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class RxBus {
     private static RxBus instance;
-    private final a.a.i.c_2 bus = a.a.i.a_2.f().g();
+    private final io.reactivex.subjects.Subject bus = io.reactivex.subjects.PublishSubject.create().toSerialized();
     /**
      * Keyed by the exact event class; a subclass instance does not match a superclass key.
      */
@@ -32,17 +32,17 @@ public class RxBus {
         return instance;
     }
 
-    public <T> f_2<T> toObservable(Class<T> cls) {
-        return this.bus.b(cls);
+    public <T> Observable<T> toObservable(Class<T> cls) {
+        return this.bus.ofType(cls);
     }
 
     public void post(Object obj) {
         this.bus.onNext(obj);
     }
 
-    public <T> f_2<T> toStickyObservable(final Class<T> cls) {
+    public <T> Observable<T> toStickyObservable(final Class<T> cls) {
         synchronized (this.stickyEvents) {
-            f_2<T> observable = this.bus.b(cls);
+            Observable<T> observable = this.bus.ofType(cls);
             // The lookup uses the requested class itself, so events stored under a subtype are not
             // replayed.
             final Object event = this.stickyEvents.get(cls);
@@ -50,12 +50,12 @@ public class RxBus {
                 return observable;
             }
             // Replays the stored sticky event alongside the live stream.
-            return observable.a(f_2.a(new h_2<T>() {
+            return observable.mergeWith(Observable.create(new ObservableOnSubscribe<T>() {
                 @Override
-                public void a(g_2<T> emitter) throws Exception {
+                public void subscribe(ObservableEmitter<T> emitter) throws Exception {
                     // cast throws ClassCastException if the stored value is not an instance of
                     // cls.
-                    emitter.a(cls.cast(event));
+                    emitter.onNext(cls.cast(event));
                 }
             }));
         }

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.applydraw;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
@@ -36,7 +36,7 @@ public class ApplyDrawPresenter implements ApplyDrawContract {
 
     @Override
     public void detach() {
-        compositeDisposable.a();
+        compositeDisposable.dispose();
     }
 
     /**
@@ -90,7 +90,7 @@ public class ApplyDrawPresenter implements ApplyDrawContract {
                 view.showLoading("请稍候");
                 // Registering the Disposable lets detach cancel the request, so no callback
                 // reaches the view after it is gone.
-                ApplyDrawPresenter.this.compositeDisposable.a(d);
+                ApplyDrawPresenter.this.compositeDisposable.add(d);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class ApplyDrawPresenter implements ApplyDrawContract {
 
             @Override
             public void onFailure(Disposable d) {
-                ApplyDrawPresenter.this.compositeDisposable.a(d);
+                ApplyDrawPresenter.this.compositeDisposable.add(d);
                 dialog=new LoadingDialog(view.getActivity2());
                 dialog.showLoading("",false);
             }
@@ -157,7 +157,7 @@ public class ApplyDrawPresenter implements ApplyDrawContract {
                             @Override
                             public void onFailure(Disposable d) {
                                 view.showLoading("请稍候");
-                                ApplyDrawPresenter.this.compositeDisposable.a(d);
+                                ApplyDrawPresenter.this.compositeDisposable.add(d);
                             }
 
                             @Override

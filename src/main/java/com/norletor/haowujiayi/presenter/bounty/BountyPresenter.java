@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.presenter.bounty;
 
-import a.a.b.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import com.norletor.haowujiayi.view.earn.bounty.BountyView;
 
 /**
@@ -15,7 +15,7 @@ public class BountyPresenter implements BountyContract {
 
     @Override
     public void detach() {
-        compositeDisposable.a();
+        compositeDisposable.dispose();
     }
 
     @Override

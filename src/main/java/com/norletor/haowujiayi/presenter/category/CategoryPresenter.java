@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.category;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.category.CategoryRepository;
 import com.norletor.haowujiayi.category.CategoryRepositoryImpl;
 import com.norletor.haowujiayi.core.util.StringUtils;
@@ -23,7 +23,7 @@ public class CategoryPresenter implements CategoryContract {
 
     private CategorySearchView view;
     private CategoryRepository model;
-    private a_2 subscriptions = new a_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     public CategoryPresenter(CategorySearchView categorySearchView) {
         this.view = categorySearchView;
@@ -33,7 +33,7 @@ public class CategoryPresenter implements CategoryContract {
     @Override
     public void detach() {
         // Releases every handle stored by the loads below.
-        subscriptions.a();
+        subscriptions.dispose();
     }
 
     @Override
@@ -55,9 +55,9 @@ public class CategoryPresenter implements CategoryContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
-                subscriptions.a(d);
+                subscriptions.add(d);
             }
 
             @Override
@@ -126,8 +126,8 @@ public class CategoryPresenter implements CategoryContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                subscriptions.a(d);
+            public void onFailure(Disposable d) {
+                subscriptions.add(d);
                 view.showLoading("");
             }
 
@@ -175,9 +175,9 @@ public class CategoryPresenter implements CategoryContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
-                subscriptions.a(d);
+                subscriptions.add(d);
             }
 
             @Override

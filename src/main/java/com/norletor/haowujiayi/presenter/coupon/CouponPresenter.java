@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.coupon;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.entities.response.CouponListEntity;
 import com.norletor.haowujiayi.shop.ShopService;
@@ -14,7 +14,7 @@ import com.norletor.haowujiayi.view.coupon.CouponListView;
  * Loads the coupon list once and fills the expired and in-use sections independently.
  */
 public class CouponPresenter implements Presenter {
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private CouponListView view;
     private ShopService couponModel;
@@ -26,7 +26,7 @@ public class CouponPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     public void loadCoupons() {
@@ -42,8 +42,8 @@ public class CouponPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

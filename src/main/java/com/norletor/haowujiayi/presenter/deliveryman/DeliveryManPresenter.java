@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.deliveryman;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.entities.request.DeliveryManUpdateBody;
 import com.norletor.haowujiayi.network.ResultCallback;
@@ -14,13 +14,13 @@ import java.util.List;
 
 /**
  * Presenter for the delivery-staff screen; each call forwards repository results to the
- * TransRuleView and keeps its b_2 handle in subscriptions so detach can release it.
+ * TransRuleView and keeps its Disposable handle in subscriptions so detach can release it.
  */
 public class DeliveryManPresenter implements Presenter {
 
     private TransRuleView view;
     private OfflineRuleRepo repository;
-    private a_2 subscriptions = new a_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     public DeliveryManPresenter(TransRuleView transportView) {
         this.view = transportView;
@@ -31,7 +31,7 @@ public class DeliveryManPresenter implements Presenter {
     public void detach() {
         // Releases every handle gathered in onFailure; call this when the view goes away so no
         // callback reaches a dead view.
-        subscriptions.a();
+        subscriptions.dispose();
     }
 
     /**
@@ -52,10 +52,10 @@ public class DeliveryManPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                // The b_2 handle arrives through onFailure and is kept here so detach can release
+            public void onFailure(Disposable d) {
+                // The Disposable handle arrives through onFailure and is kept here so detach can release
                 // it.
-                subscriptions.a(d);
+                subscriptions.add(d);
                 view.showLoading("");
             }
 
@@ -93,10 +93,10 @@ public class DeliveryManPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 // Stored before the loading text is shown, so detach can still release the
                 // request.
-                subscriptions.a(d);
+                subscriptions.add(d);
                 view.showLoading("请稍候...");
             }
 

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.deliveryman;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.PriceUtils;
 import com.norletor.haowujiayi.core.util.StringUtils;
@@ -22,7 +22,7 @@ public class DispatchUpdatePresenter implements Presenter {
 
     private DispatchView view;
     private OfflineRuleRepo repository;
-    private a_2 subscriptions = new a_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     public DispatchUpdatePresenter(DispatchView dispatchView) {
         this.view = dispatchView;
@@ -32,7 +32,7 @@ public class DispatchUpdatePresenter implements Presenter {
     @Override
     public void detach() {
         // Releases the handles of the save and load requests.
-        subscriptions.a();
+        subscriptions.dispose();
     }
 
 
@@ -81,8 +81,8 @@ public class DispatchUpdatePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                subscriptions.a(d);
+            public void onFailure(Disposable d) {
+                subscriptions.add(d);
             }
 
             @Override
@@ -118,8 +118,8 @@ public class DispatchUpdatePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                subscriptions.a(d);
+            public void onFailure(Disposable d) {
+                subscriptions.add(d);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.deliveryman;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.entities.request.FreightUpdateBody;
 import com.norletor.haowujiayi.network.ResultCallback;
 import com.norletor.haowujiayi.offline.OfflineRuleRepo;
@@ -19,7 +19,7 @@ public class FreightUpdatePresenter implements Presenter {
 
     private FreightRuleEditView2 view;
     private OfflineRuleRepo repository;
-    private a_2 subscriptions = new a_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     public FreightUpdatePresenter(FreightRuleEditView2 freightRuleEditView) {
         this.view = freightRuleEditView;
@@ -29,7 +29,7 @@ public class FreightUpdatePresenter implements Presenter {
     @Override
     public void detach() {
         // Releases all handles kept by the three requests below.
-        subscriptions.a();
+        subscriptions.dispose();
     }
 
     /**
@@ -49,8 +49,8 @@ public class FreightUpdatePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                subscriptions.a(d);
+            public void onFailure(Disposable d) {
+                subscriptions.add(d);
             }
 
             @Override
@@ -84,11 +84,11 @@ public class FreightUpdatePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 // The loading text is shown before the handle is stored; detach still releases it
                 // either way.
                 view.showLoading("");
-                subscriptions.a(d);
+                subscriptions.add(d);
             }
 
             @Override
@@ -126,9 +126,9 @@ public class FreightUpdatePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("");
-                subscriptions.a(d);
+                subscriptions.add(d);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.deliveryman;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.entities.response.DeliverymanEntity;
 import com.norletor.haowujiayi.entities.response.DispatchEntity;
 import com.norletor.haowujiayi.entities.response.FreightEntity;
@@ -22,7 +22,7 @@ public class LoadDataPresenter implements Presenter {
     private FreightDeliverymanView view;
     private OfflineRuleRepo repository;
 
-    a_2 subscriptions = new a_2();
+    CompositeDisposable subscriptions = new CompositeDisposable();
 
     public LoadDataPresenter(FreightDeliverymanView freightDeliverymanView) {
         this.view = freightDeliverymanView;
@@ -32,7 +32,7 @@ public class LoadDataPresenter implements Presenter {
     @Override
     public void detach() {
         // Releases every handle collected from the three load calls.
-        subscriptions.a();
+        subscriptions.dispose();
     }
 
     public void loadFreight() {
@@ -48,9 +48,9 @@ public class LoadDataPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 // Only the handle is kept here; this callback shows nothing on the view.
-                subscriptions.a(d);
+                subscriptions.add(d);
             }
 
             @Override
@@ -86,8 +86,8 @@ public class LoadDataPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                subscriptions.a(d);
+            public void onFailure(Disposable d) {
+                subscriptions.add(d);
             }
 
             @Override
@@ -127,8 +127,8 @@ public class LoadDataPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                subscriptions.a(d);
+            public void onFailure(Disposable d) {
+                subscriptions.add(d);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.drawnote;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.earnings.WithdrawRepository;
 import com.norletor.haowujiayi.entities.response.DrawNoteTotalEntity;
 import com.norletor.haowujiayi.network.ResultCallback;
@@ -21,7 +21,7 @@ public class DrawNotePresenter implements DrawNoteContract {
 
     @Override
     public void detach() {
-        compositeDisposable.a();
+        compositeDisposable.dispose();
     }
 
 
@@ -38,7 +38,7 @@ public class DrawNotePresenter implements DrawNoteContract {
 
             @Override
             public void onFailure(Disposable d) {
-                DrawNotePresenter.this.compositeDisposable.a(d);
+                DrawNotePresenter.this.compositeDisposable.add(d);
             }
 
             @Override

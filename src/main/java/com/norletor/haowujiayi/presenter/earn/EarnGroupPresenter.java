@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.earn;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.model.earnings2.EarnRepo;
 import com.norletor.haowujiayi.model.earnings2.EarnRepoImpl;
 import com.norletor.haowujiayi.network.ResultCallback;
@@ -14,7 +14,7 @@ import java.util.Map;
  * detail.
  */
 public class EarnGroupPresenter implements GroupEarnPresenterApi {
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private GroupEarnView view;
     private EarnRepo earnModel;
@@ -26,7 +26,7 @@ public class EarnGroupPresenter implements GroupEarnPresenterApi {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -44,9 +44,9 @@ public class EarnGroupPresenter implements GroupEarnPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -80,10 +80,10 @@ public class EarnGroupPresenter implements GroupEarnPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
 
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

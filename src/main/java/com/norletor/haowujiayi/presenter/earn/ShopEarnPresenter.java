@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.earn;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.entities.response.DrawProfitEntity;
@@ -16,7 +16,7 @@ import com.norletor.haowujiayi.view.earn.shopearn.ShopEarnView;
  * Loads online and offline earnings and the withdrawable amount for the current shop.
  */
 public class ShopEarnPresenter implements ShopEarnPresenterApi {
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private ShopEarnView view;
     private EarnRepo earnModel;
@@ -28,7 +28,7 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -47,9 +47,9 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -84,10 +84,10 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
 
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -124,10 +124,10 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
 
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -163,10 +163,10 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
 
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -207,9 +207,9 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
+                public void onFailure(Disposable d) {
                     view.showLoading("请稍候...");
-                    disposables.a(d);
+                    disposables.add(d);
                 }
 
                 @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.earndetails;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.util.Logger;
 import com.norletor.haowujiayi.earnings.EarnRepository;
 import com.norletor.haowujiayi.earnings.EarnRepositoryImpl;
@@ -27,7 +27,7 @@ public class EarnDetailsPresenter implements EarnDetailsContract {
 
     @Override
     public void detach() {
-        compositeDisposable.a();
+        compositeDisposable.dispose();
     }
 
     /**
@@ -44,7 +44,7 @@ public class EarnDetailsPresenter implements EarnDetailsContract {
 
             @Override
             public void onFailure(Disposable d) {
-                EarnDetailsPresenter.this.compositeDisposable.a(d);
+                EarnDetailsPresenter.this.compositeDisposable.add(d);
             }
 
             @Override
@@ -85,7 +85,7 @@ public class EarnDetailsPresenter implements EarnDetailsContract {
 
             @Override
             public void onFailure(Disposable d) {
-                EarnDetailsPresenter.this.compositeDisposable.a(d);
+                EarnDetailsPresenter.this.compositeDisposable.add(d);
             }
 
             @Override

@@ -21,7 +21,7 @@ public class HomeAdPresenter implements ProductCartPresenter {
     private AdRepository adModel;
     private ProductService activityModel;
     private ProductActivityView view;
-    private a.a.b.a_2 disposables = new a.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private int pageIndex = 1;
 
     public HomeAdPresenter(ProductActivityView view) {
@@ -36,7 +36,7 @@ public class HomeAdPresenter implements ProductCartPresenter {
      */
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -55,8 +55,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             // This runs when the request is subscribed and hands over its disposable; it also
             // starts the banner loading indicator, which onFinish hides.
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
                 view.showBannerLoading();
             }
 
@@ -106,8 +106,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -144,8 +144,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -182,8 +182,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -217,8 +217,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -278,8 +278,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -326,8 +326,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -369,8 +369,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -415,8 +415,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -458,8 +458,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -506,8 +506,8 @@ public class HomeAdPresenter implements ProductCartPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override

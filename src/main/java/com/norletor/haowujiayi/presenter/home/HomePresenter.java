@@ -25,7 +25,7 @@ public class HomePresenter implements Presenter {
     private OfflineItemService proListModel;
     private CategoryRepository categoryModel;
     private CategoryShopView view;
-    private a.a.b.a_2 disposables = new a.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private int pageIndex = 1;
 
     public HomePresenter(CategoryShopView view) {
@@ -41,7 +41,7 @@ public class HomePresenter implements Presenter {
      */
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -61,8 +61,8 @@ public class HomePresenter implements Presenter {
 
             // Registers the request's disposable for detach; it does not signal an error.
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -101,8 +101,8 @@ public class HomePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -143,8 +143,8 @@ public class HomePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -182,8 +182,8 @@ public class HomePresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override

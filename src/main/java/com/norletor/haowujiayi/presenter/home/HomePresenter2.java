@@ -35,7 +35,7 @@ public class HomePresenter2 implements HomePresenterContract {
     @Override
     public void detach() {
         // Ends every request still in flight, so no callback reaches the view after it is gone.
-        this.disposables.a();
+        this.disposables.dispose();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class HomePresenter2 implements HomePresenterContract {
             public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
                 // Keeping the disposable lets detach cancel this request.
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class HomePresenter2 implements HomePresenterContract {
             @Override
             public void onFailure(Disposable d) {
                 // Tracked so detach can cancel the tab request.
-                disposables.a(d);
+                disposables.add(d);
                 view.showLoading("请稍候...");
             }
 

@@ -21,7 +21,7 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
     private AdRepository adModel;
     private ProductService activityModel;
     private ProductListView view;
-    private a.a.b.a_2 disposables = new a.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private int pageIndex = 1;
 
     public HomeTabPresenter(ProductListView view) {
@@ -35,7 +35,7 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
      */
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -55,8 +55,8 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -94,8 +94,8 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
             // Called with the request's disposable at subscription; it also shows loading for the
             // tab.
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
                 view.showProductLoading();
             }
 
@@ -144,9 +144,9 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
                 view.showProductLoading();
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override
@@ -190,8 +190,8 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
                 view.showProductLoading();
             }
 
@@ -239,9 +239,9 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
                 view.showProductLoading();
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override
@@ -302,8 +302,8 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override

@@ -20,7 +20,7 @@ import java.util.Set;
 public class HomeThemePresenter implements HomeRefreshPresenter {
     private BannerView view;
     private AdRepository model;
-    private a.a.b.a_2 disposables = new a.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private int pageIndex = 1;
 
     public HomeThemePresenter(BannerView view) {
@@ -52,7 +52,7 @@ public class HomeThemePresenter implements HomeRefreshPresenter {
      */
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -73,8 +73,8 @@ public class HomeThemePresenter implements HomeRefreshPresenter {
             // Receives the request's disposable, which is stored so detach can cancel it; despite
             // the name this is not a failure path.
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -138,8 +138,8 @@ public class HomeThemePresenter implements HomeRefreshPresenter {
             }
 
             @Override
-            public void onFailure(a.a.b.b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(io.reactivex.disposables.Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override

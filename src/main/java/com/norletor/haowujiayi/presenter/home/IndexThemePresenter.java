@@ -59,7 +59,7 @@ public class IndexThemePresenter implements PagedPresenter {
 
     @Override
     public void detach() {
-        this.disposables.a();
+        this.disposables.dispose();
     }
 
     /**
@@ -86,7 +86,7 @@ public class IndexThemePresenter implements PagedPresenter {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class IndexThemePresenter implements PagedPresenter {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.membership;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.data.local.AccountStore;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.Logger;
@@ -30,12 +30,12 @@ public class MembershipPresenterImpl implements MembershipPresenter {
     private VipService vipRepository;
     private ShopService shopRepository;
     private AdRepository adRepository;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private EarningsRepo userRepository;
     private AccountStore userLevelCache;
 
     public MembershipPresenterImpl(PlanView view) {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view = view;
         this.vipRepository = new VipServiceImpl();
         this.shopRepository = new ShopServiceImpl();
@@ -50,7 +50,7 @@ public class MembershipPresenterImpl implements MembershipPresenter {
     public void detach() {
         // Disposes every request handle collected so far; callbacks of requests cut off here
         // should no longer reach the view.
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -69,10 +69,10 @@ public class MembershipPresenterImpl implements MembershipPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
+                public void onFailure(Disposable d) {
                     // Each request handle is added to the shared container so that detach can
                     // dispose of all pending requests together.
-                    disposables.a(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -96,8 +96,8 @@ public class MembershipPresenterImpl implements MembershipPresenter {
                             }
 
                             @Override
-                            public void onFailure(b_2 d) {
-                                disposables.a(d);
+                            public void onFailure(Disposable d) {
+                                disposables.add(d);
                             }
 
                             @Override
@@ -143,8 +143,8 @@ public class MembershipPresenterImpl implements MembershipPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
-                    disposables.a(d);
+                public void onFailure(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -179,8 +179,8 @@ public class MembershipPresenterImpl implements MembershipPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -217,8 +217,8 @@ public class MembershipPresenterImpl implements MembershipPresenter {
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
-                    disposables.a(d);
+                public void onFailure(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override
@@ -267,8 +267,8 @@ public class MembershipPresenterImpl implements MembershipPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -311,8 +311,8 @@ public class MembershipPresenterImpl implements MembershipPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -338,8 +338,8 @@ public class MembershipPresenterImpl implements MembershipPresenter {
                         }
 
                         @Override
-                        public void onFailure(b_2 d) {
-                            disposables.a(d);
+                        public void onFailure(Disposable d) {
+                            disposables.add(d);
                         }
 
                         @Override

@@ -50,7 +50,7 @@ public class MinePresenter implements MinePresenterContract {
     @Override
     public void detach() {
         // Cancels all pending requests so none calls the view after detach.
-        this.disposables.a();
+        this.disposables.dispose();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class MinePresenter implements MinePresenterContract {
 
                 @Override
                 public void onFailure(Disposable d) {
-                    disposables.a(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -197,7 +197,7 @@ public class MinePresenter implements MinePresenterContract {
 
                 @Override
                 public void onFailure(Disposable d) {
-                    disposables.a(d);
+                    disposables.add(d);
                 }
 
                 @Override
@@ -231,7 +231,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -264,7 +264,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -299,7 +299,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -335,7 +335,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -369,7 +369,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -404,7 +404,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.privilege;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.entities.response.AdCodeEntity;
 import com.norletor.haowujiayi.home.AdRepository;
 import com.norletor.haowujiayi.home.AdRepositoryImpl;
@@ -21,7 +21,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter{
     /**
      * Holds every subscription handed over in onFailure so detach can cancel them all at once.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private AdRepository api;
 
@@ -34,7 +34,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter{
     public void detach() {
         // Cancels all requests registered so far, so no callback reaches the view after it is
         // gone.
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -52,8 +52,8 @@ public class PrivilegePresenterImpl implements PrivilegePresenter{
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -87,8 +87,8 @@ public class PrivilegePresenterImpl implements PrivilegePresenter{
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

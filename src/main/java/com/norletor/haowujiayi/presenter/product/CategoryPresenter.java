@@ -8,8 +8,8 @@ import com.norletor.haowujiayi.category.CategoryRepositoryImpl;
 import com.norletor.haowujiayi.presenter.Presenter;
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateCategoryView;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class CategoryPresenter implements Presenter {
     private ProCreateCategoryView view;
@@ -29,7 +29,7 @@ public class CategoryPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
 
     }
 
@@ -50,7 +50,7 @@ public class CategoryPresenter implements Presenter {
             public void onFailure(Disposable disposable) {
                 // Tracked first, so a later detach cancels the request even if the view call below
                 // throws.
-                disposables.a(disposable);
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -87,7 +87,7 @@ public class CategoryPresenter implements Presenter {
 
             @Override
             public void onFailure(Disposable disposable) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override

@@ -9,8 +9,8 @@ import com.norletor.haowujiayi.view.btl.pro.manager.trans.DeliverymanListView;
 
 import java.util.List;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the staff list once. There is no paging.
@@ -27,7 +27,7 @@ public class DeliverymanPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     public void loadDeliverymen() {
@@ -45,7 +45,7 @@ public class DeliverymanPresenter implements Presenter {
 
             @Override
             public void onFailure(Disposable disposable) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override

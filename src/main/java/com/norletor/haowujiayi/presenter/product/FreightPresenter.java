@@ -9,8 +9,8 @@ import com.norletor.haowujiayi.view.btl.pro.manager.trans.FreightListView;
 
 import java.util.List;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same flow as DeliverymanPresenter, but for freight rules.
@@ -27,7 +27,7 @@ public class FreightPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     public void loadFreights() {
@@ -45,7 +45,7 @@ public class FreightPresenter implements Presenter {
 
             @Override
             public void onFailure(Disposable disposable) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override

@@ -11,8 +11,8 @@ import com.norletor.haowujiayi.view.btl.pro.create.ProCreateLoadingView;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Takes a single item off the shelf for the current shop.
@@ -29,7 +29,7 @@ public class ProductOffShelfPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     public void offShelf(final String itemId) {
@@ -58,7 +58,7 @@ public class ProductOffShelfPresenter implements Presenter {
 
             @Override
             public void onFailure(Disposable disposable) {
-                disposables.a(disposable);
+                disposables.add(disposable);
                 // The loading indicator is hidden in onFinish.
                 view.showLoading("");
             }

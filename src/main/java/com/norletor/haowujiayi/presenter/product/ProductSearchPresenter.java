@@ -7,8 +7,8 @@ import com.norletor.haowujiayi.offlineitem.OfflineItemServiceImpl;
 import com.norletor.haowujiayi.presenter.Presenter;
 import com.norletor.haowujiayi.view.btl.pro.create.ProSearchView;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * page holds the last requested page for the current keyword and category.
@@ -49,7 +49,7 @@ public class ProductSearchPresenter implements Presenter {
 
             @Override
             public void onFailure(Disposable disposable) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override
@@ -87,7 +87,7 @@ public class ProductSearchPresenter implements Presenter {
 
             @Override
             public void onFailure(Disposable disposable) {
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override

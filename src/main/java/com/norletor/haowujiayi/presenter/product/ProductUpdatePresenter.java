@@ -15,8 +15,8 @@ import com.norletor.haowujiayi.view.btl.pro.create.ProInputView;
 
 import java.util.List;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Validates the input, registers the category, then saves the item. The two requests run one after
@@ -36,7 +36,7 @@ public class ProductUpdatePresenter implements Presenter {
 
     @Override
     public void detach() {
-       disposables.a();
+       disposables.dispose();
     }
 
     /**
@@ -114,7 +114,7 @@ public class ProductUpdatePresenter implements Presenter {
             @Override
             public void onFailure(Disposable disposable) {
                 // The category request is tracked, so detach can cancel it before the save starts.
-                disposables.a(disposable);
+                disposables.add(disposable);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class ProductUpdatePresenter implements Presenter {
 
             @Override
             public void onFailure(Disposable disposable) {
-                disposables.a(disposable);
+                disposables.add(disposable);
                 view.showLoading("");
             }
 

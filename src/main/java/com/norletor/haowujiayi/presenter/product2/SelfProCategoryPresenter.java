@@ -10,8 +10,8 @@ import com.norletor.haowujiayi.offlineitem.OfflineItemService;
 import com.norletor.haowujiayi.offlineitem.OfflineItemServiceImpl;
 import com.norletor.haowujiayi.presenter.Presenter;
 import com.norletor.haowujiayi.view.btl.pro.manager.SelfProManageView;
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +24,7 @@ import java.util.List;
 public class SelfProCategoryPresenter implements Presenter {
     private SelfProManageView view;
     private OfflineItemService model;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Page number shared by reloadList and loadNextPage. Only reloadList sets it back to 1.
      */
@@ -37,7 +37,7 @@ public class SelfProCategoryPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -68,8 +68,8 @@ public class SelfProCategoryPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -107,8 +107,8 @@ public class SelfProCategoryPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -149,8 +149,8 @@ public class SelfProCategoryPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -198,8 +198,8 @@ public class SelfProCategoryPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -246,8 +246,8 @@ public class SelfProCategoryPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -294,8 +294,8 @@ public class SelfProCategoryPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -338,8 +338,8 @@ public class SelfProCategoryPresenter implements Presenter {
             // The subscription is kept before loading is shown, so detach also releases this
             // request.
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 

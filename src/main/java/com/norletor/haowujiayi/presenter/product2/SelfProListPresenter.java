@@ -9,8 +9,8 @@ import com.norletor.haowujiayi.offlineitem.OfflineItemService;
 import com.norletor.haowujiayi.offlineitem.OfflineItemServiceImpl;
 import com.norletor.haowujiayi.presenter.Presenter;
 import com.norletor.haowujiayi.view.btl.pro.manager.SelfProListView;
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
 public class SelfProListPresenter implements Presenter {
     private SelfProListView view;
     private OfflineItemService model;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Holds the last page requested. It starts at 1 and is set back to 1 by every reload.
      */
@@ -33,7 +33,7 @@ public class SelfProListPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -63,8 +63,8 @@ public class SelfProListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -102,8 +102,8 @@ public class SelfProListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override
@@ -146,8 +146,8 @@ public class SelfProListPresenter implements Presenter {
             // The subscription is kept so that detach can release this request while it is still
             // running.
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -189,8 +189,8 @@ public class SelfProListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -231,8 +231,8 @@ public class SelfProListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 

@@ -8,8 +8,8 @@ import com.norletor.haowujiayi.entities.response.CategoryShopAllEntity;
 import com.norletor.haowujiayi.network.ResultCallback;
 import com.norletor.haowujiayi.presenter.Presenter;
 import com.norletor.haowujiayi.view.btl.pro.manager.CategoryView;
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +25,7 @@ public class ShopCategoryPresenter implements Presenter {
      * Every subscription handed back through onFailure is added here, so detach can release all
      * requests still running together.
      */
-    a_2  disposables = new a_2();
+    CompositeDisposable  disposables = new CompositeDisposable();
 
     public ShopCategoryPresenter(CategoryView view) {
         this.view = view;
@@ -38,7 +38,7 @@ public class ShopCategoryPresenter implements Presenter {
      */
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -72,8 +72,8 @@ public class ShopCategoryPresenter implements Presenter {
             // The subscription is kept before the loading view is shown, so a detach after this
             // point also releases this request.
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
                 view.showLoading("");
             }
 
@@ -124,8 +124,8 @@ public class ShopCategoryPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                disposables.a(disposable);
+            public void onFailure(Disposable disposable) {
+                disposables.add(disposable);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.product3;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.util.Logger;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.entities.request.SearchBody;
@@ -20,7 +20,7 @@ import java.util.List;
  * and later pages.
  */
 public class SearchPresenter implements SearchPresenterApi {
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private final ProductListView view;
     private ProductService activityModel;
@@ -95,8 +95,8 @@ public class SearchPresenter implements SearchPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -134,7 +134,7 @@ public class SearchPresenter implements SearchPresenterApi {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -149,8 +149,8 @@ public class SearchPresenter implements SearchPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

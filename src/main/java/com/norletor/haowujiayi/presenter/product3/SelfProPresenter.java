@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.product3;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.entities.request.SelfProCategoryBody;
 import com.norletor.haowujiayi.entities.response.ProductActivityEntity;
@@ -21,7 +21,7 @@ import java.util.List;
  * the current shop.
  */
 public class SelfProPresenter implements SelfProPresenterApi {
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private final SelfProductView view;
     private ProductService activityModel;
@@ -40,7 +40,7 @@ public class SelfProPresenter implements SelfProPresenterApi {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -63,8 +63,8 @@ public class SelfProPresenter implements SelfProPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
                 view.showLoading("");
             }
 
@@ -98,8 +98,8 @@ public class SelfProPresenter implements SelfProPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -146,8 +146,8 @@ public class SelfProPresenter implements SelfProPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -196,8 +196,8 @@ public class SelfProPresenter implements SelfProPresenterApi {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

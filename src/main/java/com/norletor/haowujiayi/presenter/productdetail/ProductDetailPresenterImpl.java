@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.productdetail;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.entities.request.SearchBody;
 import com.norletor.haowujiayi.entities.response.GbuyShareEntity;
@@ -22,7 +22,7 @@ import com.norletor.haowujiayi.view.product.detail.ProductDetailView;
  */
 public class ProductDetailPresenterImpl implements ProductDetailPresenter{
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private ProductDetailView view;
 
@@ -37,7 +37,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter{
     }
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter{
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 // The loading indicator is shown here and hidden again in onFinish.
                 view.showLoading("");
             }
@@ -90,8 +90,8 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter{
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -126,9 +126,9 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter{
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍后...");
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -170,8 +170,8 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter{
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.presenter.searchindex;
 
-import a.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.helper.PreferenceStore;
 import com.norletor.haowujiayi.helper.SearchHistory;
@@ -17,7 +17,7 @@ public class SearchIndexPresenterImpl implements SearchIndexPresenter{
 
     private SearchIndexView view;
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private ProductService api;
 

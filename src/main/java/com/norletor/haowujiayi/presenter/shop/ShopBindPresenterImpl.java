@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.shop;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.entities.request.ShopBindBody;
@@ -15,17 +15,17 @@ import java.util.Map;
 public class ShopBindPresenterImpl implements ShopBindPresenter {
     private BindWxView view;
     private ShopService shopRepository;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     public ShopBindPresenterImpl(BindWxView view) {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view = view;
         this.shopRepository = new ShopServiceImpl();
     }
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -63,8 +63,8 @@ public class ShopBindPresenterImpl implements ShopBindPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

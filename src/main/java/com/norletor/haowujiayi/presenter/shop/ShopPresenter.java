@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.shop;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.Logger;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
@@ -27,10 +27,10 @@ public class ShopPresenter {
     private ShopView view;
     private ShopService shopRepository;
     private AdRepository adRepository;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     public ShopPresenter(ShopView view) {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         this.view = view;
         this.shopRepository = new ShopServiceImpl();
         this.adRepository = new AdRepositoryImpl();
@@ -50,9 +50,9 @@ public class ShopPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("获取店铺中...");
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -94,8 +94,8 @@ public class ShopPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -139,8 +139,8 @@ public class ShopPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -173,9 +173,9 @@ public class ShopPresenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 view.showLoading("请稍候...");
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -200,6 +200,6 @@ public class ShopPresenter {
      * detach.
      */
     public void dispose() {
-        disposables.a();
+        disposables.dispose();
     }
 }

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.shop2;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.entities.request.ApplyShopBody;
@@ -14,7 +14,7 @@ import com.norletor.haowujiayi.view.shop.auditshop.ApplyShopView;
  */
 public class ApplyShopPresenterImpl implements ApplyShopPresenter{
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private ApplyShopView view;
 
@@ -28,7 +28,7 @@ public class ApplyShopPresenterImpl implements ApplyShopPresenter{
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -70,10 +70,10 @@ public class ApplyShopPresenterImpl implements ApplyShopPresenter{
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
+                public void onFailure(Disposable d) {
                     // Loading is shown here and hidden in onFinish.
                     view.showLoading("");
-                    disposables.a(d);
+                    disposables.add(d);
                 }
 
                 @Override

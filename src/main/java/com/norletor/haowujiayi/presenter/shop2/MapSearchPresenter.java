@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.shop2;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import android.text.TextUtils;
 
 import com.norletor.haowujiayi.core.widget.ToastUtils;
@@ -20,7 +20,7 @@ public class MapSearchPresenter implements Presenter{
 
     private LocationRepository api;
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Current page, starting at 1; search resets it and loadMore advances it before fetching.
@@ -58,8 +58,8 @@ public class MapSearchPresenter implements Presenter{
                     }
 
                     @Override
-                    public void onFailure(b_2 d) {
-                        disposables.a(d);
+                    public void onFailure(Disposable d) {
+                        disposables.add(d);
                         // Results are cleared and the loading indicator shown only for a fresh
                         // search, not for load more.
                         if (page == 1) {
@@ -99,7 +99,7 @@ public class MapSearchPresenter implements Presenter{
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     public void search(){

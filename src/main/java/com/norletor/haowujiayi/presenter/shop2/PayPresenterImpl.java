@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.shop2;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.entities.request.PayInfoBody;
 import com.norletor.haowujiayi.entities.response.PayinfoOrderEntity;
@@ -15,7 +15,7 @@ import com.norletor.haowujiayi.view.pay.PayDataView;
  */
 public class PayPresenterImpl implements PayPresenter{
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private PayDataView view;
 
@@ -29,7 +29,7 @@ public class PayPresenterImpl implements PayPresenter{
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -55,8 +55,8 @@ public class PayPresenterImpl implements PayPresenter{
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
-                    disposables.a(d);
+                public void onFailure(Disposable d) {
+                    disposables.add(d);
                     view.showLoading("");
                 }
 

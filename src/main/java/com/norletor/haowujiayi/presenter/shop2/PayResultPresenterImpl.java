@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.shop2;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.util.Logger;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.entities.response.OrderInfoByshopEntity;
@@ -17,7 +17,7 @@ public class PayResultPresenterImpl implements PayResultPresenter{
 
     private PayOrderView view;
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private ShopServiceImpl api;
 
@@ -39,7 +39,7 @@ public class PayResultPresenterImpl implements PayResultPresenter{
        if(disposables != null){
            // Marking as paid stops the next poll from being scheduled after detach.
            paid = true;
-           disposables.a();
+           disposables.dispose();
        }
     }
 
@@ -66,8 +66,8 @@ public class PayResultPresenterImpl implements PayResultPresenter{
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
-                    disposables.a(d);
+                public void onFailure(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override

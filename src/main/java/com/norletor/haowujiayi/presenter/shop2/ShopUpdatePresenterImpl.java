@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.shop2;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.image.ImageUploader;
@@ -16,7 +16,7 @@ import com.norletor.haowujiayi.view.shop.update.ShopUpdateView;
 public class ShopUpdatePresenterImpl implements ShopUpdatePresenter{
     private ShopUpdateView view;
 
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private ShopServiceImpl api;
 
@@ -31,7 +31,7 @@ public class ShopUpdatePresenterImpl implements ShopUpdatePresenter{
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -63,10 +63,10 @@ public class ShopUpdatePresenterImpl implements ShopUpdatePresenter{
                         }
 
                         @Override
-                        public void onFailure(b_2 d) {
+                        public void onFailure(Disposable d) {
                             // Loading is shown here and hidden in onFinish.
                             view.showLoading(null);
-                            disposables.a(d);
+                            disposables.add(d);
                         }
 
                         @Override

@@ -32,7 +32,7 @@ public class UserInfoPresenterImpl implements UserInfoPresenter {
     public void detach() {
         // Called when the view goes away, so callbacks for requests still in flight are tied to
         // this container.
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class UserInfoPresenterImpl implements UserInfoPresenter {
             @Override
             public void onFailure(Disposable d) {
                 // Every request's Disposable must be registered here, or detach cannot reach it.
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

@@ -32,7 +32,7 @@ public class VipLevelPresenterImpl implements VipLevelPresenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class VipLevelPresenterImpl implements VipLevelPresenter {
             @Override
             public void onFailure(Disposable d) {
                 // Registered so that detach covers this request too.
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.presenter.withdraw;
 
-import a.a.b.CompositeDisposable;
-import a.a.b.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.earnings.WithdrawRepository;
@@ -22,7 +22,7 @@ public class WithdrawPresenter implements WithdrawContract {
     }
 
     @Override public void detach() {
-        compositeDisposable.a();
+        compositeDisposable.dispose();
     }
 
     /**
@@ -96,7 +96,7 @@ public class WithdrawPresenter implements WithdrawContract {
 
             @Override public void onFailure(Disposable d) {
                 view.showLoading("请稍候");
-                WithdrawPresenter.this.compositeDisposable.a(d);
+                WithdrawPresenter.this.compositeDisposable.add(d);
             }
 
             @Override public void onSuccess(String result) {
@@ -128,7 +128,7 @@ public class WithdrawPresenter implements WithdrawContract {
             }
 
             @Override public void onFailure(Disposable d) {
-                WithdrawPresenter.this.compositeDisposable.a(d);
+                WithdrawPresenter.this.compositeDisposable.add(d);
                 view.showLoading("请稍候");
             }
 

@@ -32,7 +32,7 @@ public class WxGroupCreatePresenterImpl implements WxGroupCreatePresenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class WxGroupCreatePresenterImpl implements WxGroupCreatePresenter {
             public void onFailure(Disposable d) {
                 view.showLoading("请稍后...");
                 // Registered so that detach covers the upload.
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

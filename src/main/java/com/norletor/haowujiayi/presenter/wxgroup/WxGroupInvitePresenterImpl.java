@@ -31,7 +31,7 @@ public class WxGroupInvitePresenterImpl implements WxGroupInvitePresenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WxGroupInvitePresenterImpl implements WxGroupInvitePresenter {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

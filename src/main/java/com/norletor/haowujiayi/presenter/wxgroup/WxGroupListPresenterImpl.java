@@ -34,7 +34,7 @@ public class WxGroupListPresenterImpl implements WxGroupListPresenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class WxGroupListPresenterImpl implements WxGroupListPresenter {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class WxGroupListPresenterImpl implements WxGroupListPresenter {
 
             @Override
             public void onFailure(Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

@@ -6,8 +6,8 @@ import com.norletor.haowujiayi.order.OrderRepository;
 import com.norletor.haowujiayi.order.OrderSource;
 import com.norletor.haowujiayi.view.order.detail.OfflineDetailCallback;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class OfflineOrderDetailPresenter implements OfflineOrderDetailContract {
 
@@ -17,7 +17,7 @@ public class OfflineOrderDetailPresenter implements OfflineOrderDetailContract {
      * Every subscription handed back through onFailure is collected here so detach can dispose all
      * of them together.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public OfflineOrderDetailPresenter(OfflineDetailCallback view) {
         this.view = view;
@@ -28,7 +28,7 @@ public class OfflineOrderDetailPresenter implements OfflineOrderDetailContract {
     public void detach() {
         // Disposes every collected subscription, so callbacks still pending must not reach the
         // view after detach.
-        disposables.a();
+        disposables.dispose();
     }
 
     public void loadOfflineOrderDetail(String orderNo) {
@@ -44,10 +44,10 @@ public class OfflineOrderDetailPresenter implements OfflineOrderDetailContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 // onFailure hands over the subscription handle, so it is stored here rather than
                 // shown as an error.
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override

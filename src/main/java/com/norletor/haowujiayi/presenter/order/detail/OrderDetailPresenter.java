@@ -7,8 +7,8 @@ import com.norletor.haowujiayi.order.OrderRepository;
 import com.norletor.haowujiayi.order.OrderSource;
 import com.norletor.haowujiayi.view.order.detail.OrderDetailCallback;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class OrderDetailPresenter implements OrderDetailContract {
 
@@ -17,7 +17,7 @@ public class OrderDetailPresenter implements OrderDetailContract {
     /**
      * Collects subscriptions from both detail and flow requests; detach disposes them together.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public OrderDetailPresenter(OrderDetailCallback view) {
         this.view = view;
@@ -26,7 +26,7 @@ public class OrderDetailPresenter implements OrderDetailContract {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -43,9 +43,9 @@ public class OrderDetailPresenter implements OrderDetailContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
                 // The handle passed to onFailure is kept for disposal, not reported to the user.
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -81,8 +81,8 @@ public class OrderDetailPresenter implements OrderDetailContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

@@ -7,8 +7,8 @@ import com.norletor.haowujiayi.order.OrderRepository;
 import com.norletor.haowujiayi.order.OrderSource;
 import com.norletor.haowujiayi.view.order.flow.OrderFlowView;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class OrderFlowPresenter implements OrderFlowContract {
 
@@ -18,7 +18,7 @@ public class OrderFlowPresenter implements OrderFlowContract {
      * This page counter is never read or changed in this class.
      */
     private int page = 1;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public OrderFlowPresenter(OrderFlowView view) {
         this.view = view;
@@ -27,7 +27,7 @@ public class OrderFlowPresenter implements OrderFlowContract {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -56,8 +56,8 @@ public class OrderFlowPresenter implements OrderFlowContract {
                 }
 
                 @Override
-                public void onFailure(b_2 d) {
-                    disposables.a(d);
+                public void onFailure(Disposable d) {
+                    disposables.add(d);
                 }
 
                 @Override

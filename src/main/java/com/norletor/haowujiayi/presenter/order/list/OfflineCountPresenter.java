@@ -7,8 +7,8 @@ import com.norletor.haowujiayi.order.OrderSource;
 import com.norletor.haowujiayi.presenter.Presenter;
 import com.norletor.haowujiayi.view.order.list.OfflineCountListener;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the offline order counts for the list screen.
@@ -17,7 +17,7 @@ public class OfflineCountPresenter implements Presenter {
 
     private OfflineCountListener view;
     private OrderSource model;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public OfflineCountPresenter(OfflineCountListener view) {
         this.view = view;
@@ -26,7 +26,7 @@ public class OfflineCountPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     public void loadOfflineCount() {
@@ -42,8 +42,8 @@ public class OfflineCountPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override

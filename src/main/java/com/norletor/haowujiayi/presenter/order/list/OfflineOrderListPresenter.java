@@ -11,8 +11,8 @@ import com.norletor.haowujiayi.view.order.list.OfflineOrderView;
 
 import java.util.List;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Offline orders come from two sources: page number 50 uses refund orders, any other uses orders
@@ -27,7 +27,7 @@ public class OfflineOrderListPresenter implements Presenter {
      * first.
      */
     private int page = 1;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public OfflineOrderListPresenter(OfflineOrderView view) {
         this.view = view;
@@ -52,9 +52,9 @@ public class OfflineOrderListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
+            public void onFailure(Disposable d) {
 
-                disposables.a(d);
+                disposables.add(d);
             }
 
             @Override
@@ -116,8 +116,8 @@ public class OfflineOrderListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -158,7 +158,7 @@ public class OfflineOrderListPresenter implements Presenter {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -180,8 +180,8 @@ public class OfflineOrderListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
                 // onFailure here also shows a loading indicator with empty text, after keeping the
                 // handle.
                 view.showLoading("");
@@ -221,8 +221,8 @@ public class OfflineOrderListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
                 view.showLoading("");
             }
 
@@ -272,8 +272,8 @@ public class OfflineOrderListPresenter implements Presenter {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
                 view.showLoading("");
             }
 

@@ -9,8 +9,8 @@ import com.norletor.haowujiayi.order.OrderRepository;
 import com.norletor.haowujiayi.order.OrderSource;
 import com.norletor.haowujiayi.view.order.list.OrderListView;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class OrderListPresenter implements OrderListContract {
 
@@ -20,7 +20,7 @@ public class OrderListPresenter implements OrderListContract {
      * One-based page number: refreshOrderList sets it back to 1 and loadMoreOrders adds one.
      */
     private int page = 1;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public OrderListPresenter(OrderListView view) {
         this.view = view;
@@ -47,8 +47,8 @@ public class OrderListPresenter implements OrderListContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class OrderListPresenter implements OrderListContract {
 
     @Override
     public void detach() {
-        disposables.a();
+        disposables.dispose();
     }
 
     @Override
@@ -120,8 +120,8 @@ public class OrderListPresenter implements OrderListContract {
             }
 
             @Override
-            public void onFailure(b_2 d) {
-                disposables.a(d);
+            public void onFailure(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
