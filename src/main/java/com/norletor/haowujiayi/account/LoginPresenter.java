@@ -42,7 +42,7 @@ public class LoginPresenter implements LoginContract {
 
     // The formatted number is both checked and sent, and it is also the username stored in the
     // account.
-    final String phone = PriceFormatter.format(username);
+    final String phone = PriceFormatter.removeWhitespace(username);
     if (!StringUtils.isValidPhone(phone)) {
       ToastUtils.show("请输入正确的手机号码");
       return;

@@ -64,7 +64,7 @@ public class RegisterPresenter implements RegisterContract {
     }
 
     // The formatted number is what gets checked and sent, here and in register.
-    String mobile = PriceFormatter.format(m);
+    String mobile = PriceFormatter.removeWhitespace(m);
     if (!PhoneUtils.isValid(mobile)) {
       ToastUtils.show(resources.getString(R.string.register_phone_error_notice));
       return;
@@ -111,7 +111,7 @@ public class RegisterPresenter implements RegisterContract {
       return;
     }
 
-    String mobile = PriceFormatter.format(m);
+    String mobile = PriceFormatter.removeWhitespace(m);
     if (!PhoneUtils.isValid(mobile)) {
       ToastUtils.show(resources.getString(R.string.register_phone_error_notice));
       return;

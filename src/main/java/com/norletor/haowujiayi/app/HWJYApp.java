@@ -236,7 +236,7 @@ public class HWJYApp extends Application {
       }
 
       @Override
-      public void onSubscribe(io.reactivex.disposables.Disposable d) {
+      public void onFailure(io.reactivex.disposables.Disposable d) {
 
       }
 

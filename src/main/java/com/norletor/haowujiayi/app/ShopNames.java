@@ -35,7 +35,7 @@ public class ShopNames {
     public static File getResponseCacheDir(Context ctx) {
       // getExternalCacheDir may return null when external storage is not available, and this line
       // does not check for it.
-      return ImageSaver.createDir(getExternalCacheDir(ctx).getAbsolutePath() + "/response");
+      return ImageSaver.ensureDir(getExternalCacheDir(ctx).getAbsolutePath() + "/response");
     }
   }
 

@@ -11,7 +11,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 import com.norletor.haowujiayi.core.util.Logger;
-import com.norletor.haowujiayi.core.util.compress.ImageCompressor;
+import com.norletor.haowujiayi.core.image.ImageCompressor;
 import com.norletor.haowujiayi.network.ApiClient;
 import com.norletor.haowujiayi.network.ResultCallback;
 
@@ -54,8 +54,8 @@ public class ImageUploaderImpl implements ImageUploader {
         // A final copy is needed because the anonymous observer below captures it.
         final File original = image;
 
-        ImageCompressor.from(context)
-                .compress(image)
+        ImageCompressor.getInstance(context)
+                .compressAsync(image)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {

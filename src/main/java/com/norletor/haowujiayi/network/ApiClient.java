@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import com.google.gson.GsonBuilder;
-import com.norletor.haowujiayi.app.AppConstants.CachePaths;
+import com.norletor.haowujiayi.app.ShopNames.CachePaths;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.base.RetrofitClient;
 import com.norletor.haowujiayi.entities.local.AccountEntity;

@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.norletor.haowujiayi.core.ResIds;
+import com.norletor.haowujiayi.core.R;
 import com.norletor.haowujiayi.core.util.ActivityStack;
 import com.norletor.haowujiayi.core.util.PermissionRequester;
 import com.norletor.haowujiayi.core.widget.statusbar.LoadingUtil;
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // 再次确认是否退出应用。
         if (!backPressedOnce) {
             this.backPressedOnce = true;
-            Toast backToast = Toast.makeText(this, getResources().getString(ResIds.StringRes.back_at), Toast.LENGTH_SHORT);
+            Toast backToast = Toast.makeText(this, getResources().getString(R.string.back_at), Toast.LENGTH_SHORT);
             backToast.setGravity(Gravity.CENTER, 0, 0);
             backToast.show();
             // A background Timer clears the flag after 2000 ms. It writes the field from a thread
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Forwards every permission result to the helper, so subclasses receive them through
         // PermissionRequester.
-        permissionHelper.handlePermissionResult(requestCode, permissions, grantResults);
+        permissionHelper.onPermissionResult(requestCode, permissions, grantResults);
     }
 
     /**
@@ -147,7 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setStatusBarWhite() {
         // Light mode makes the status bar icons dark, so they stay visible on the white
         // background.
-        StatusBarUtil.setStatusBarColor(activity, ContextCompat.getColor(activity, ResIds.ColorRes.white));
+        StatusBarUtil.setStatusBarColor(activity, ContextCompat.getColor(activity, R.color.white));
         StatusBarUtil.setLightMode(activity);
     }
 //------------helper interfaces----------------------------------------------------------------------------------------------------------------------------------//

@@ -103,5 +103,19 @@ public class DeviceUtils {
 			? ni.isAvailable()
 			: false;
 	}
-	
+
+	public String getVersionName() {
+		return getAppVersionName();
+	}
+
+	public float getDensity() {
+		return getDisplayMetrics().density;
+	}
+
+	/**
+	 * Whether a web page's own title may replace an empty toolbar title; on by default.
+	 */
+	public boolean isWebTitleEnabled() {
+		return true;
+	}
 }

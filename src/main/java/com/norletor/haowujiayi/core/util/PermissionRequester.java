@@ -75,6 +75,10 @@ public class PermissionRequester {
         dispatchPermissionResult(999, requestCode, permissions, grantResults);
     }
 
+    public void request(int requestCode, String[] permissions, String rationale, PermissionCallback permissionCallback) {
+        requestPermissions(requestCode, permissions, rationale, permissionCallback);
+    }
+
     public void requestPermissions(String[] permissions, String rationale, PermissionCallback permissionCallback) {
         requestPermissions(999, permissions, rationale, permissionCallback);
     }

@@ -61,4 +61,26 @@ public class PriceFormatter {
         }
         return split[0] + ":" + split[1];
     }
+
+    // The names the screens call: amounts in cents unless the name or type says yuan.
+    public static String format(String cents) { return parseCentsToYuan(cents); }
+    public static String format(double cents) { return formatCentsToYuan(cents); }
+    public static String formatPrice(String cents) { return parseCentsToYuan(cents); }
+    public static String formatPrice(int cents) { return formatCentsToYuan(cents); }
+    public static String formatPrice(double yuan) { return toTrimmedString(yuan); }
+    public static String formatDecimal(double yuan) { return toTrimmedString(yuan); }
+    public static String formatYuan(double yuan) { return formatMoney(yuan); }
+    public static String formatFen(int cents) { return formatCentsToYuan(cents); }
+    public static String formatMoney(String cents) { return parseCentsToYuan(cents); }
+    public static String formatAmount(String cents) { return parseCentsToYuan(cents); }
+    public static String formatPlain(String cents) { return parseCentsToYuan(cents); }
+    public static String formatDisplay(String cents) { return parseCentsToYuan(cents); }
+    public static String formatPriceRaw(String cents) { return parseCentsToYuan(cents); }
+    public static String formatPriceText(String cents) { return parseCentsToYuan(cents); }
+    public static String formatRetailPrice(String cents) { return parseCentsToYuan(cents); }
+    public static String formatActivityPrice(String cents) { return parseCentsToYuan(cents); }
+    public static String formatStrikePrice(String cents) { return parseCentsToYuan(cents); }
+    public static String formatCents(String cents) { return parseCentsToYuan(cents); }
+    public static String formatWithSymbol(String cents) { return formatCentsWithSymbol(cents); }
+    public static String formatTime(String time) { return truncateToTwoSegments(time); }
 }

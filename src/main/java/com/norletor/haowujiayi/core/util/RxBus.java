@@ -21,6 +21,14 @@ public class RxBus {
     /**
      * Created lazily; every caller shares this one bus.
      */
+    public static RxBus get() {
+        return getInstance();
+    }
+
+    public static RxBus getDefault() {
+        return getInstance();
+    }
+
     public static RxBus getInstance() {
         if (instance == null) {
             synchronized (RxBus.class) {

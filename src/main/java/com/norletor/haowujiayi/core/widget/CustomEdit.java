@@ -7,7 +7,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
 
-import com.norletor.haowujiayi.core.ResIds;
+import com.norletor.haowujiayi.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,18 +38,18 @@ public class CustomEdit extends AppCompatEditText {
     }
 
     public CustomEdit(Context context, AttributeSet attrs) {
-        this(context, attrs, ResIds.attr.editTextStyle);
+        this(context, attrs, android.R.attr.editTextStyle);
     }
 
     public CustomEdit(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResIds.styleable.CustomEdit);
-        maxLength = typedArray.getInt(ResIds.styleable.CustomEdit_max_length, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEdit);
+        maxLength = typedArray.getInt(R.styleable.CustomEdit_max_length, 0);
 
-        emojiEnabled = typedArray.getBoolean(ResIds.styleable.CustomEdit_emoji, false);
-        chineseEnabled = typedArray.getBoolean(ResIds.styleable.CustomEdit_chinese, false);
-        alphabetEnabled = typedArray.getBoolean(ResIds.styleable.CustomEdit_alphabet, false);
-        numberEnabled = typedArray.getBoolean(ResIds.styleable.CustomEdit_number, false);
+        emojiEnabled = typedArray.getBoolean(R.styleable.CustomEdit_emoji, false);
+        chineseEnabled = typedArray.getBoolean(R.styleable.CustomEdit_chinese, false);
+        alphabetEnabled = typedArray.getBoolean(R.styleable.CustomEdit_alphabet, false);
+        numberEnabled = typedArray.getBoolean(R.styleable.CustomEdit_number, false);
         typedArray.recycle();
         applyFilters();
     }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norletor.haowujiayi.core.ResIds;
+import com.norletor.haowujiayi.core.R;
 import com.norletor.haowujiayi.core.util.DensityUtils2;
 
 /**
@@ -27,8 +27,8 @@ public class DualTextView extends LinearLayout {
     private TextView mainTextView, subTextView;
     private int padding;
 
-    private int[] layoutIds = new int[]{ResIds.layout.view_dual_text_top,
-            ResIds.layout.view_dual_text_right};
+    private int[] layoutIds = new int[]{R.layout.view_dual_text_top,
+            R.layout.view_dual_text_right};
 
 
     /**
@@ -60,14 +60,14 @@ public class DualTextView extends LinearLayout {
             inflate(getContext(), layoutIds[0], this);
         }
 
-        mainTextView = (TextView) findViewById(ResIds.id.tv_main);
+        mainTextView = (TextView) findViewById(R.id.tv_main);
         mainTextView.setTextColor(mainTextColor);
         mainTextView.setText(mainText);
         // The size is stored in pixels and turned back into sp, because setTextSize(float) reads
         // its value as sp.
         mainTextView.setTextSize(DensityUtils2.pxToSp(getContext(), mainTextSize));
 
-        subTextView = (TextView) findViewById(ResIds.id.tv_sub);
+        subTextView = (TextView) findViewById(R.id.tv_sub);
         subTextView.setTextColor(subTextColor);
         subTextView.setText(subText);
         subTextView.setTextSize(DensityUtils2.pxToSp(getContext(), subTextSize));
@@ -84,25 +84,25 @@ public class DualTextView extends LinearLayout {
     }
 
     public void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResIds.styleable.DualTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DualTextView);
 
-        mainTextColor = typedArray.getColor(ResIds.styleable.DualTextView_dtvMainTextColor, Color.BLACK);
+        mainTextColor = typedArray.getColor(R.styleable.DualTextView_dtvMainTextColor, Color.BLACK);
 
-        mainText = typedArray.getString(ResIds.styleable.DualTextView_dtvMainText);
+        mainText = typedArray.getString(R.styleable.DualTextView_dtvMainText);
 
         // The fallback 14 is read as raw pixels, not as 14sp.
-        mainTextSize = typedArray.getDimensionPixelSize(ResIds.styleable.DualTextView_dtvMainTextSize, 14);
+        mainTextSize = typedArray.getDimensionPixelSize(R.styleable.DualTextView_dtvMainTextSize, 14);
 
-        padding = typedArray.getDimensionPixelSize(ResIds.styleable.DualTextView_dtvPadding, 0);
+        padding = typedArray.getDimensionPixelSize(R.styleable.DualTextView_dtvPadding, 0);
 
-        subTextColor = typedArray.getColor(ResIds.styleable.DualTextView_dtvSubTextColor, Color.BLACK);
+        subTextColor = typedArray.getColor(R.styleable.DualTextView_dtvSubTextColor, Color.BLACK);
 
-        subText = typedArray.getString(ResIds.styleable.DualTextView_dtvSubText);
+        subText = typedArray.getString(R.styleable.DualTextView_dtvSubText);
 
         // Default 1 selects the top layout, putting the sub title at the bottom.
-        position = typedArray.getInt(ResIds.styleable.DualTextView_dtvPosition, 1);//默认子标题在底部
+        position = typedArray.getInt(R.styleable.DualTextView_dtvPosition, 1);//默认子标题在底部
 
-        subTextSize = typedArray.getDimensionPixelSize(ResIds.styleable.DualTextView_dtvSubTextSize, 14);
+        subTextSize = typedArray.getDimensionPixelSize(R.styleable.DualTextView_dtvSubTextSize, 14);
 
         typedArray.recycle();
 

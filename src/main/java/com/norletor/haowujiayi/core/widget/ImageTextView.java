@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norletor.haowujiayi.core.ResIds;
+import com.norletor.haowujiayi.core.R;
 import com.norletor.haowujiayi.core.util.DensityUtils2;
 import com.norletor.haowujiayi.core.util.StringUtils;
 
@@ -36,10 +36,10 @@ public class ImageTextView extends LinearLayout {
     /**
      * 图标所在位置的布局文件
      */
-    private int[] layoutIds = new int[]{ResIds.layout.layout_image_text_left,
-            ResIds.layout.layout_image_text_top,
-            ResIds.layout.layout_image_text_right,
-            ResIds.layout.layout_image_text_bottom};
+    private int[] layoutIds = new int[]{R.layout.layout_image_text_left,
+            R.layout.layout_image_text_top,
+            R.layout.layout_image_text_right,
+            R.layout.layout_image_text_bottom};
 
     /**
      * This constructor skips readAttributes, so getIcon and getText return null and the setters
@@ -63,13 +63,13 @@ public class ImageTextView extends LinearLayout {
         // Each call inflates another copy of the layout into this view, so it must run only once.
         inflate(getContext(), layoutIds[iconPosition], this);
 
-        iconView = (ImageView) findViewById(ResIds.id.iv_icon);
+        iconView = (ImageView) findViewById(R.id.iv_icon);
         LayoutParams layoutParams = new LayoutParams(iconWidth, iconHeight);
         iconView.setLayoutParams(layoutParams);
         iconView.setImageDrawable(iconDrawable);
         iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-        textView = (TextView) findViewById(ResIds.id.tv_name);
+        textView = (TextView) findViewById(R.id.tv_name);
         // These params replace the text view's params from XML, so any gravity or weight set in
         // the layout file is lost.
         LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -100,18 +100,18 @@ public class ImageTextView extends LinearLayout {
     }
 
     public void readAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResIds.styleable.ImageTextView);
-        iconDrawable = typedArray.getDrawable(ResIds.styleable.ImageTextView_itvDrawable);
-        iconWidth = typedArray.getDimensionPixelSize(ResIds.styleable.ImageTextView_itvDrawableWidth, 20);
-        iconHeight = typedArray.getDimensionPixelSize(ResIds.styleable.ImageTextView_itvDrawableHeight, 20);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ImageTextView);
+        iconDrawable = typedArray.getDrawable(R.styleable.ImageTextView_itvDrawable);
+        iconWidth = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_itvDrawableWidth, 20);
+        iconHeight = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_itvDrawableHeight, 20);
         // The fallback 14 is in pixels and is then converted to sp, so the default text is smaller
         // than 14sp on high-density screens.
-        textSize = DensityUtils2.pxToSp(getContext(), typedArray.getDimensionPixelSize(ResIds.styleable.ImageTextView_itvTextSize, 14));
-        textColor = typedArray.getColor(ResIds.styleable.ImageTextView_itvTextColor, ContextCompat.getColor(context, ResIds.color.black));
-        textContent = typedArray.getString(ResIds.styleable.ImageTextView_itvText);
-        measureMode = typedArray.getInt(ResIds.styleable.ImageTextView_itvMeasure, 1);
-        iconPosition = typedArray.getInt(ResIds.styleable.ImageTextView_itvPosition, 1);//默认top
-        iconPadding = typedArray.getDimensionPixelSize(ResIds.styleable.ImageTextView_itvDrawablePadding, 0);
+        textSize = DensityUtils2.pxToSp(getContext(), typedArray.getDimensionPixelSize(R.styleable.ImageTextView_itvTextSize, 14));
+        textColor = typedArray.getColor(R.styleable.ImageTextView_itvTextColor, ContextCompat.getColor(context, R.color.black));
+        textContent = typedArray.getString(R.styleable.ImageTextView_itvText);
+        measureMode = typedArray.getInt(R.styleable.ImageTextView_itvMeasure, 1);
+        iconPosition = typedArray.getInt(R.styleable.ImageTextView_itvPosition, 1);//默认top
+        iconPadding = typedArray.getDimensionPixelSize(R.styleable.ImageTextView_itvDrawablePadding, 0);
         typedArray.recycle();
 
         initViews();

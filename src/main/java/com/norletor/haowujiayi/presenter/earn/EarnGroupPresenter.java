@@ -2,8 +2,8 @@ package com.norletor.haowujiayi.presenter.earn;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import com.norletor.haowujiayi.model.earnings2.EarnRepo;
-import com.norletor.haowujiayi.model.earnings2.EarnRepoImpl;
+import com.norletor.haowujiayi.earnings2.EarningsRepo;
+import com.norletor.haowujiayi.earnings2.EarningsRepoImpl;
 import com.norletor.haowujiayi.network.ResultCallback;
 import com.norletor.haowujiayi.view.earn.group.GroupEarnView;
 
@@ -17,11 +17,11 @@ public class EarnGroupPresenter implements GroupEarnPresenterApi {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     private GroupEarnView view;
-    private EarnRepo earnModel;
+    private EarningsRepo earnModel;
 
     public EarnGroupPresenter(GroupEarnView view) {
         this.view = view;
-        this.earnModel = new EarnRepoImpl();
+        this.earnModel = new EarningsRepoImpl();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class EarnGroupPresenter implements GroupEarnPresenterApi {
     @Override
     public void loadGroupInfo() {
         // The summary and the detail arrive as flat string maps, not as typed entities.
-        earnModel.getGroupInfo(new ResultCallback<Map<String, String>>() {
+        earnModel.getGroupProfit(new ResultCallback<Map<String, String>>() {
             @Override
             public void onStart() {
                 view.onNetError();

@@ -7,8 +7,8 @@ import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.entities.response.DrawProfitEntity;
 import com.norletor.haowujiayi.entities.response.EarnDetailEntity;
 import com.norletor.haowujiayi.entities.response.ShopEarnEntity;
-import com.norletor.haowujiayi.model.earnings2.EarnRepo;
-import com.norletor.haowujiayi.model.earnings2.EarnRepoImpl;
+import com.norletor.haowujiayi.earnings2.EarningsRepo;
+import com.norletor.haowujiayi.earnings2.EarningsRepoImpl;
 import com.norletor.haowujiayi.network.ResultCallback;
 import com.norletor.haowujiayi.view.earn.shopearn.ShopEarnView;
 
@@ -19,11 +19,11 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     private ShopEarnView view;
-    private EarnRepo earnModel;
+    private EarningsRepo earnModel;
 
     public ShopEarnPresenter(ShopEarnView view) {
         this.view = view;
-        this.earnModel = new EarnRepoImpl();
+        this.earnModel = new EarningsRepoImpl();
     }
 
     @Override
