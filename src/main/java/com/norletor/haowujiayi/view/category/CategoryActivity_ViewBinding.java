@@ -19,11 +19,11 @@ public class CategoryActivity_ViewBinding implements Unbinder {
   public CategoryActivity_ViewBinding(CategoryActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-    target.rvParent = Utils.a(source, R.id.rv_parent, "field 'rvParent'", RecyclerView.class);
-    target.rvChild = Utils.a(source, R.id.rv_child, "field 'rvChild'", RecyclerView.class);
-    target.viewEmpty = Utils.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
-    target.rvChildOffline = Utils.a(source, R.id.rv_child_offline, "field 'rvChildOffline'", RecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+    target.rvParent = Utils.findRequiredViewAsType(source, R.id.rv_parent, "field 'rvParent'", RecyclerView.class);
+    target.rvChild = Utils.findRequiredViewAsType(source, R.id.rv_child, "field 'rvChild'", RecyclerView.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+    target.rvChildOffline = Utils.findRequiredViewAsType(source, R.id.rv_child_offline, "field 'rvChildOffline'", RecyclerView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class CategoryIndexActivity_ViewBinding implements Unbinder {
   public CategoryIndexActivity_ViewBinding(CategoryIndexActivity target, View source) {
     this.target = target;
 
-    target.ibBack = Utils.a(source, R.id.ib_back, "field 'ibBack'", ImageButton.class);
-    target.tov = Utils.a(source, R.id.tov, "field 'tov'", TabOptionView.class);
-    target.vpContent = Utils.a(source, R.id.vp_content, "field 'vpContent'", ZHNoScrollViewPager.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, R.id.ib_back, "field 'ibBack'", ImageButton.class);
+    target.tov = Utils.findRequiredViewAsType(source, R.id.tov, "field 'tov'", TabOptionView.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ZHNoScrollViewPager.class);
   }
 
   @Override

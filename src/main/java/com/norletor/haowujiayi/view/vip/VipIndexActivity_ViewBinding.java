@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.seller.R;
 
@@ -20,13 +20,13 @@ public class VipIndexActivity_ViewBinding implements Unbinder {
     public VipIndexActivity_ViewBinding(VipIndexActivity target, View source) {
         this.target = target;
 
-        target.ivHeader = b_2.a(source, R.id.iv_header, "field 'ivHeader'", ImageView.class);
-        target.tvName = b_2.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-        target.tvLevel = b_2.a(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
-        target.tvGrownth = b_2.a(source, R.id.tv_grownth, "field 'tvGrownth'", TextView.class);
-        target.vpVip = b_2.a(source, R.id.vp_vip, "field 'vpVip'", ViewPager.class);
-        target.ivBack = b_2.a(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.ultraViewpager = b_2.a(source, R.id.ultra_viewpager, "field 'ultraViewpager'", ProgressLayout.class);
+        target.ivHeader = Utils.findRequiredViewAsType(source, R.id.iv_header, "field 'ivHeader'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+        target.tvGrownth = Utils.findRequiredViewAsType(source, R.id.tv_grownth, "field 'tvGrownth'", TextView.class);
+        target.vpVip = Utils.findRequiredViewAsType(source, R.id.vp_vip, "field 'vpVip'", ViewPager.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ultraViewpager = Utils.findRequiredViewAsType(source, R.id.ultra_viewpager, "field 'ultraViewpager'", ProgressLayout.class);
     }
 
     @Override

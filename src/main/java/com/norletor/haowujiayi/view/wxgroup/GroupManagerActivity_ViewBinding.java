@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
@@ -23,19 +23,19 @@ public class GroupManagerActivity_ViewBinding implements Unbinder {
     public GroupManagerActivity_ViewBinding(GroupManagerActivity target, View source) {
         this.target = target;
 
-        target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-        target.ivCover = b_2.a(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
-        target.tvNickname = b_2.a(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-        target.tvLevel = b_2.a(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
-        target.tvSize = b_2.a(source, R.id.tv_size, "field 'tvSize'", TextView.class);
-        target.tvAdd = b_2.a(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
-        target.rvGroup = b_2.a(source, R.id.rv_group, "field 'rvGroup'", RecyclerView.class);
-        target.refresh = b_2.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-        target.viewEmpty = b_2.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+        target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+        target.tvLevel = Utils.findRequiredViewAsType(source, R.id.tv_level, "field 'tvLevel'", TextView.class);
+        target.tvSize = Utils.findRequiredViewAsType(source, R.id.tv_size, "field 'tvSize'", TextView.class);
+        target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+        target.rvGroup = Utils.findRequiredViewAsType(source, R.id.rv_group, "field 'rvGroup'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         GroupManagerActivity target = this.target;
         // A second unbind throws, because target is already null.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

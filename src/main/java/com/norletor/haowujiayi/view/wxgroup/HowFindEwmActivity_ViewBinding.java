@@ -3,7 +3,7 @@ package com.norletor.haowujiayi.view.wxgroup;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.ToolbarNormal;
@@ -18,12 +18,12 @@ public class HowFindEwmActivity_ViewBinding implements Unbinder {
     public HowFindEwmActivity_ViewBinding(HowFindEwmActivity target, View source) {
         this.target = target;
 
-        target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-        target.refresh = b_2.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         HowFindEwmActivity target = this.target;
         // Fails if the bindings were already cleared, so unbinding can happen only once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -25,13 +25,13 @@ public class ToDrawActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-    target.tvMoney = Utils.a(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
-    target.tvEarnCount = Utils.a(source, R.id.tv_earn_count, "field 'tvEarnCount'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+    target.tvEarnCount = Utils.findRequiredViewAsType(source, R.id.tv_earn_count, "field 'tvEarnCount'", TextView.class);
     // The button is looked up once as a plain view so it can both fill the field and receive the
     // click listener.
     view = Utils.findRequiredView(source, R.id.btn_draw, "field 'btnDraw' and method 'onViewClicked'");
-    target.btnDraw = Utils.b(view, R.id.btn_draw, "field 'btnDraw'", Button.class);
+    target.btnDraw = Utils.castView(view, R.id.btn_draw, "field 'btnDraw'", Button.class);
     btnDrawView = view;
     // Debounced listener, so rapid repeated taps do not open the apply screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class ToDrawActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_setting, "field 'tvSetting' and method 'onViewClicked'");
-    target.tvSetting = Utils.b(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
+    target.tvSetting = Utils.castView(view, R.id.tv_setting, "field 'tvSetting'", TextView.class);
     tvSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,9 +18,9 @@ public class InputWidget_ViewBinding implements Unbinder {
 
     // Fields are resolved from the inflated layout; a missing id fails here rather than at first
     // use.
-    target.tvName = Utils.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.etValue = Utils.a(source, R.id.et_value, "field 'etValue'", EditText.class);
-    target.btnCode = Utils.a(source, R.id.btn_code, "field 'btnCode'", Button.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.etValue = Utils.findRequiredViewAsType(source, R.id.et_value, "field 'etValue'", EditText.class);
+    target.btnCode = Utils.findRequiredViewAsType(source, R.id.btn_code, "field 'btnCode'", Button.class);
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
   }
 

@@ -22,15 +22,15 @@ public class WithdrawAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-    target.iwName = Utils.a(source, R.id.iw_name, "field 'iwName'", InputWidget.class);
-    target.iwIdcard = Utils.a(source, R.id.iw_idcard, "field 'iwIdcard'", InputWidget.class);
-    target.iwBank = Utils.a(source, R.id.iw_bank, "field 'iwBank'", InputWidget.class);
-    target.iwBankName = Utils.a(source, R.id.iw_bank_name, "field 'iwBankName'", InputWidget.class);
-    target.iwMobile = Utils.a(source, R.id.iw_mobile, "field 'iwMobile'", InputWidget.class);
-    target.iwBankBranch = Utils.a(source, R.id.iw_bank_branch, "field 'iwBankBranch'", InputWidget.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+    target.iwName = Utils.findRequiredViewAsType(source, R.id.iw_name, "field 'iwName'", InputWidget.class);
+    target.iwIdcard = Utils.findRequiredViewAsType(source, R.id.iw_idcard, "field 'iwIdcard'", InputWidget.class);
+    target.iwBank = Utils.findRequiredViewAsType(source, R.id.iw_bank, "field 'iwBank'", InputWidget.class);
+    target.iwBankName = Utils.findRequiredViewAsType(source, R.id.iw_bank_name, "field 'iwBankName'", InputWidget.class);
+    target.iwMobile = Utils.findRequiredViewAsType(source, R.id.iw_mobile, "field 'iwMobile'", InputWidget.class);
+    target.iwBankBranch = Utils.findRequiredViewAsType(source, R.id.iw_bank_branch, "field 'iwBankBranch'", InputWidget.class);
     view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btnCommit' and method 'onViewClicked'");
-    target.btnCommit = Utils.b(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
+    target.btnCommit = Utils.castView(view, R.id.btn_commit, "field 'btnCommit'", Button.class);
     btnCommitView = view;
     // Debounced, so quick double taps do not submit twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.seller.R;
 
@@ -17,8 +17,8 @@ public class HeaderLayout_ViewBinding implements Unbinder {
   public HeaderLayout_ViewBinding(HeaderLayout target, View source) {
     this.target = target;
 
-    target.plMsg = b_2.a(source, R.id.pl_msg, "field 'plMsg'", ProgressProductLayout.class);
-    target.tvGroupNum = b_2.a(source, R.id.tv_group_num, "field 'tvGroupNum'", TextView.class);
+    target.plMsg = Utils.findRequiredViewAsType(source, R.id.pl_msg, "field 'plMsg'", ProgressProductLayout.class);
+    target.tvGroupNum = Utils.findRequiredViewAsType(source, R.id.tv_group_num, "field 'tvGroupNum'", TextView.class);
   }
 
   @Override

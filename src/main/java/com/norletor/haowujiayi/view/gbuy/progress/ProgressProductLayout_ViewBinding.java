@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.seller.R;
 
@@ -18,11 +18,11 @@ public class ProgressProductLayout_ViewBinding implements Unbinder {
   public ProgressProductLayout_ViewBinding(ProgressProductLayout target, View source) {
     this.target = target;
 
-    target.ivCover = b_2.a(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
-    target.tvName = b_2.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvPriceGbuy = b_2.a(source, R.id.tv_price_gbuy, "field 'tvPriceGbuy'", TextView.class);
-    target.tvPriceOri = b_2.a(source, R.id.tv_price_ori, "field 'tvPriceOri'", TextView.class);
-    target.tvPeople = b_2.a(source, R.id.tv_people, "field 'tvPeople'", TextView.class);
+    target.ivCover = Utils.findRequiredViewAsType(source, R.id.iv_cover, "field 'ivCover'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPriceGbuy = Utils.findRequiredViewAsType(source, R.id.tv_price_gbuy, "field 'tvPriceGbuy'", TextView.class);
+    target.tvPriceOri = Utils.findRequiredViewAsType(source, R.id.tv_price_ori, "field 'tvPriceOri'", TextView.class);
+    target.tvPeople = Utils.findRequiredViewAsType(source, R.id.tv_people, "field 'tvPeople'", TextView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
@@ -22,13 +22,13 @@ public class OrderFlowActivity_ViewBinding implements Unbinder {
   public OrderFlowActivity_ViewBinding(OrderFlowActivity target, View source) {
     this.target = target;
 
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-    target.tvCode = b_2.a(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.rvFlow = b_2.a(source, R.id.rv_flow, "field 'rvFlow'", RecyclerView.class);
-    target.viewEmpty = b_2.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
-    target.tvCodeSub = b_2.a(source, R.id.tv_code_sub, "field 'tvCodeSub'", TextView.class);
-    target.scrollView = b_2.a(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
-    target.refresh = b_2.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.rvFlow = Utils.findRequiredViewAsType(source, R.id.rv_flow, "field 'rvFlow'", RecyclerView.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+    target.tvCodeSub = Utils.findRequiredViewAsType(source, R.id.tv_code_sub, "field 'tvCodeSub'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.core.widget.tablayout.ViewPagerSlidingTabLayout;
 import com.norletor.haowujiayi.seller.R;
@@ -18,8 +18,8 @@ public class OrderFragment_ViewBinding implements Unbinder {
   public OrderFragment_ViewBinding(OrderFragment target, View source) {
     this.target = target;
 
-    target.tlTab = b_2.a(source, R.id.tl_tab, "field 'tlTab'", ViewPagerSlidingTabLayout.class);
-    target.vpContent = b_2.a(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
+    target.tlTab = Utils.findRequiredViewAsType(source, R.id.tl_tab, "field 'tlTab'", ViewPagerSlidingTabLayout.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ViewPager.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.core.widget.TabOptionView;
 import com.norletor.haowujiayi.core.widget.viewpager.ZHNoScrollViewPager;
@@ -19,9 +19,9 @@ public class OrderIndexActivity_ViewBinding implements Unbinder {
   public OrderIndexActivity_ViewBinding(OrderIndexActivity target, View source) {
     this.target = target;
 
-    target.ibBack = b_2.a(source, R.id.ib_back, "field 'ibBack'", ImageButton.class);
-    target.tov = b_2.a(source, R.id.tov, "field 'tov'", TabOptionView.class);
-    target.vpContent = b_2.a(source, R.id.vp_content, "field 'vpContent'", ZHNoScrollViewPager.class);
+    target.ibBack = Utils.findRequiredViewAsType(source, R.id.ib_back, "field 'ibBack'", ImageButton.class);
+    target.tov = Utils.findRequiredViewAsType(source, R.id.tov, "field 'tov'", TabOptionView.class);
+    target.vpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'vpContent'", ZHNoScrollViewPager.class);
   }
 
   @Override

@@ -24,12 +24,12 @@ public class ProductListOfflineFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rvProduct = Utils.a(source, R.id.rv_product, "field 'rvProduct'", RecyclerView.class);
-        target.refresh = Utils.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-        target.viewEmpty = Utils.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+        target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rv_product, "field 'rvProduct'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
         // The view is kept so unbind can remove its click listener.
         view = Utils.findRequiredView(source, R.id.tv_set_category, "field 'tvSetCategory' and method 'onViewClicked'");
-        target.tvSetCategory = Utils.b(view, R.id.tv_set_category, "field 'tvSetCategory'", TextView.class);
+        target.tvSetCategory = Utils.castView(view, R.id.tv_set_category, "field 'tvSetCategory'", TextView.class);
         viewSetCategory = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

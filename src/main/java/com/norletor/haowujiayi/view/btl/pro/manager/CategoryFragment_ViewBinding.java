@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.norletor.haowujiayi.core.widget.ImageTextView;
 import com.norletor.haowujiayi.seller.R;
@@ -25,33 +25,33 @@ public class CategoryFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = b_2.a(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
     target.refresh =
-        b_2.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     // These two views are kept so unbinding can remove their click listeners.
-    view = b_2.a(source, R.id.itv_type, "field 'itvType' and method 'onViewClicked'");
-    target.itvType = b_2.b(view, R.id.itv_type, "field 'itvType'", ImageTextView.class);
+    view = Utils.findRequiredView(source, R.id.itv_type, "field 'itvType' and method 'onViewClicked'");
+    target.itvType = Utils.castView(view, R.id.itv_type, "field 'itvType'", ImageTextView.class);
     itvTypeView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = b_2.a(source, R.id.itv_manager, "field 'itvManager' and method 'onViewClicked'");
-    target.itvManager = b_2.b(view, R.id.itv_manager, "field 'itvManager'", ImageTextView.class);
+    view = Utils.findRequiredView(source, R.id.itv_manager, "field 'itvManager' and method 'onViewClicked'");
+    target.itvManager = Utils.castView(view, R.id.itv_manager, "field 'itvManager'", ImageTextView.class);
     itvManagerView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.viewEmpty = b_2.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     CategoryFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

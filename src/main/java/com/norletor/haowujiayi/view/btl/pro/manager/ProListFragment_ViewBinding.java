@@ -34,81 +34,81 @@ public class ProListFragment_ViewBinding implements Unbinder {
   public ProListFragment_ViewBinding(final ProListFragment target, View source) {
     this.target = target;
 
-    target.recycler = Utils.a(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.refresh = Utils.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-    target.viewEmpty = Utils.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
     View view;
     // Views with click handlers are looked up as required, and their error text names both the
     // field and the handler method.
     view = Utils.findRequiredView(source, R.id.itv_add, "field 'itvAdd' and method 'onViewClicked'");
-    target.itvAdd = Utils.b(view, R.id.itv_add, "field 'itvAdd'", ImageTextView.class);
+    target.itvAdd = Utils.castView(view, R.id.itv_add, "field 'itvAdd'", ImageTextView.class);
     viewItvAdd = view;
     // The debouncing listener drops rapid repeat taps, so one tap cannot open two dialogs or start
     // two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.itv_total_manager, "field 'itvTotalManager' and method 'onViewClicked'");
-    target.itvTotalManager = Utils.b(view, R.id.itv_total_manager, "field 'itvTotalManager'", ImageTextView.class);
+    target.itvTotalManager = Utils.castView(view, R.id.itv_total_manager, "field 'itvTotalManager'", ImageTextView.class);
     viewItvTotalManager = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.itv_trans_manager, "field 'itvTransManager' and method 'onViewClicked'");
-    target.itvTransManager = Utils.b(view, R.id.itv_trans_manager, "field 'itvTransManager'", ImageTextView.class);
+    target.itvTransManager = Utils.castView(view, R.id.itv_trans_manager, "field 'itvTransManager'", ImageTextView.class);
     viewItvTransManager = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.llMana = Utils.a(source, R.id.ll_mana, "field 'llMana'", LinearLayout.class);
+    target.llMana = Utils.findRequiredViewAsType(source, R.id.ll_mana, "field 'llMana'", LinearLayout.class);
     // The four manage-controller views share onManaControllerClicked, which switches on the view
     // id.
     view = Utils.findRequiredView(source, R.id.itv_down, "field 'itvDown' and method 'onManaControllerClicked'");
-    target.itvDown = Utils.b(view, R.id.itv_down, "field 'itvDown'", ImageTextView.class);
+    target.itvDown = Utils.castView(view, R.id.itv_down, "field 'itvDown'", ImageTextView.class);
     viewItvDown = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onManaControllerClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.itv_hot, "field 'itvHot' and method 'onManaControllerClicked'");
-    target.itvHot = Utils.b(view, R.id.itv_hot, "field 'itvHot'", ImageTextView.class);
+    target.itvHot = Utils.castView(view, R.id.itv_hot, "field 'itvHot'", ImageTextView.class);
     viewItvHot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onManaControllerClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.itv_type, "field 'itvType' and method 'onManaControllerClicked'");
-    target.itvType = Utils.b(view, R.id.itv_type, "field 'itvType'", ImageTextView.class);
+    target.itvType = Utils.castView(view, R.id.itv_type, "field 'itvType'", ImageTextView.class);
     viewItvType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onManaControllerClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_dismiss, "field 'ivDismiss' and method 'onManaControllerClicked'");
-    target.ivDismiss = Utils.b(view, R.id.iv_dismiss, "field 'ivDismiss'", ImageView.class);
+    target.ivDismiss = Utils.castView(view, R.id.iv_dismiss, "field 'ivDismiss'", ImageView.class);
     viewIvDismiss = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onManaControllerClicked(v);
       }
     });
-    target.llManaController = Utils.a(source, R.id.ll_mana_controller, "field 'llManaController'", LinearLayout.class);
+    target.llManaController = Utils.findRequiredViewAsType(source, R.id.ll_mana_controller, "field 'llManaController'", LinearLayout.class);
   }
 
   @Override

@@ -25,12 +25,12 @@ public class SearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", ToolbarSearch.class);
-        target.tvHistory = Utils.a(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
-        target.flHistory = Utils.a(source, R.id.fl_history, "field 'flHistory'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarSearch.class);
+        target.tvHistory = Utils.findRequiredViewAsType(source, R.id.tv_history, "field 'tvHistory'", TextView.class);
+        target.flHistory = Utils.findRequiredViewAsType(source, R.id.fl_history, "field 'flHistory'", RecyclerView.class);
         // The delete view is required, so binding fails if the layout lacks it.
         view = Utils.findRequiredView(source, R.id.iv_delete, "field 'delete' and method 'onViewClicked'");
-        target.delete = Utils.b(view, R.id.iv_delete, "field 'delete'", Button.class);
+        target.delete = Utils.castView(view, R.id.iv_delete, "field 'delete'", Button.class);
         viewDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

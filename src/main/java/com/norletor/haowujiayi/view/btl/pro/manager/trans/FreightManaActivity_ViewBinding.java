@@ -19,11 +19,11 @@ public class FreightManaActivity_ViewBinding implements Unbinder {
   public FreightManaActivity_ViewBinding(FreightManaActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-    target.frv = Utils.a(source, R.id.frv, "field 'frv'", FreightRuleView.class);
-    target.bsv = Utils.a(source, R.id.bsv, "field 'bsv'", BusinessStateView.class);
-    target.dmv = Utils.a(source, R.id.dmv, "field 'dmv'", DeliverymanView.class);
-    target.refresh = Utils.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+    target.frv = Utils.findRequiredViewAsType(source, R.id.frv, "field 'frv'", FreightRuleView.class);
+    target.bsv = Utils.findRequiredViewAsType(source, R.id.bsv, "field 'bsv'", BusinessStateView.class);
+    target.dmv = Utils.findRequiredViewAsType(source, R.id.dmv, "field 'dmv'", DeliverymanView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -25,16 +25,16 @@ public class FreightRuleEditActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
-    target.tvPriceTitle = Utils.a(source, R.id.tv_price_title, "field 'tvPriceTitle'", TextView.class);
-    target.etPrice = Utils.a(source, R.id.et_price, "field 'etPrice'", EditText.class);
-    target.tvNoneeedFee = Utils.a(source, R.id.tv_noneeed_fee, "field 'tvNoneeedFee'", TextView.class);
-    target.tvFeeTitle = Utils.a(source, R.id.tv_fee_title, "field 'tvFeeTitle'", TextView.class);
-    target.etFee = Utils.a(source, R.id.et_fee, "field 'etFee'", EditText.class);
-    target.rlNeedFee = Utils.a(source, R.id.rl_need_fee, "field 'rlNeedFee'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
+    target.tvPriceTitle = Utils.findRequiredViewAsType(source, R.id.tv_price_title, "field 'tvPriceTitle'", TextView.class);
+    target.etPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'etPrice'", EditText.class);
+    target.tvNoneeedFee = Utils.findRequiredViewAsType(source, R.id.tv_noneeed_fee, "field 'tvNoneeedFee'", TextView.class);
+    target.tvFeeTitle = Utils.findRequiredViewAsType(source, R.id.tv_fee_title, "field 'tvFeeTitle'", TextView.class);
+    target.etFee = Utils.findRequiredViewAsType(source, R.id.et_fee, "field 'etFee'", EditText.class);
+    target.rlNeedFee = Utils.findRequiredViewAsType(source, R.id.rl_need_fee, "field 'rlNeedFee'", RelativeLayout.class);
     // The button view is kept so unbind can drop its click listener.
     view = Utils.findRequiredView(source, R.id.btn_edit, "field 'btnEdit' and method 'onViewClicked'");
-    target.btnEdit = Utils.b(view, R.id.btn_edit, "field 'btnEdit'", Button.class);
+    target.btnEdit = Utils.castView(view, R.id.btn_edit, "field 'btnEdit'", Button.class);
     btnEditView = view;
     // The debouncing listener drops rapid repeat taps, which helps avoid duplicate submits.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -19,9 +19,9 @@ public class FreightRuleEditView_ViewBinding implements Unbinder {
   public FreightRuleEditView_ViewBinding(FreightRuleEditView target, View source) {
     this.target = target;
 
-    target.llContent = Utils.a(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.llContentNo = Utils.a(source, R.id.ll_content_no, "field 'llContentNo'", LinearLayout.class);
-    target.btnEdit = Utils.a(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.llContentNo = Utils.findRequiredViewAsType(source, R.id.ll_content_no, "field 'llContentNo'", LinearLayout.class);
+    target.btnEdit = Utils.findRequiredViewAsType(source, R.id.btn_edit, "field 'btnEdit'", TextView.class);
   }
 
   @Override

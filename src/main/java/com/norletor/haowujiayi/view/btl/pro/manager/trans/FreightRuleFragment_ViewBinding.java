@@ -25,9 +25,9 @@ public class FreightRuleFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = Utils.a(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.refresh = Utils.a(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
-    target.viewEmpty = Utils.a(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", EmptyLayout.class);
     // The two buttons have no fields; the views are kept only so unbind can detach their
     // listeners.
     view = Utils.findRequiredView(source, R.id.itv_fees_rules, "method 'onViewClicked'");

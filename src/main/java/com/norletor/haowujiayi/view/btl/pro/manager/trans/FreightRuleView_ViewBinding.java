@@ -22,12 +22,12 @@ public class FreightRuleView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.llContent = Utils.a(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    target.llContentNo = Utils.a(source, R.id.ll_content_no, "field 'llContentNo'", LinearLayout.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    target.llContentNo = Utils.findRequiredViewAsType(source, R.id.ll_content_no, "field 'llContentNo'", LinearLayout.class);
     // The button is looked up as required, and the same view is kept for listener removal in
     // unbind.
     view = Utils.findRequiredView(source, R.id.btn_edit, "field 'btnEdit' and method 'onViewClicked'");
-    target.btnEdit = Utils.b(view, R.id.btn_edit, "field 'btnEdit'", TextView.class);
+    target.btnEdit = Utils.castView(view, R.id.btn_edit, "field 'btnEdit'", TextView.class);
     btnEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,8 +17,8 @@ public class RuleItem_ViewBinding implements Unbinder {
   public RuleItem_ViewBinding(RuleItem target, View source) {
     this.target = target;
 
-    target.etPurchase = Utils.a(source, R.id.et_purchase, "field 'etPurchase'", EditText.class);
-    target.etFees = Utils.a(source, R.id.et_fees, "field 'etFees'", EditText.class);
+    target.etPurchase = Utils.findRequiredViewAsType(source, R.id.et_purchase, "field 'etPurchase'", EditText.class);
+    target.etFees = Utils.findRequiredViewAsType(source, R.id.et_fees, "field 'etFees'", EditText.class);
   }
 
   @Override
