@@ -47,7 +47,7 @@ public class CategoryFragment extends LazyFragment implements CategorySearchView
         // The click callback gets the tapped position but reads the selection back from the
         // adapter afterwards.
         parentAdapter = new CategoryParentAdapter(rvParent, position1 -> {
-            ((LinearLayoutManager) rvChild.getLayoutManager()).b(position1, 0);
+            ((LinearLayoutManager) rvChild.getLayoutManager()).scrollToPositionWithOffset(position1, 0);
             parentAdapter.notifyDataSetChanged();
             refreshChildList();
         });

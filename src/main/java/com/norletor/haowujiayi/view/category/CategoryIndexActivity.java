@@ -41,9 +41,9 @@ public class CategoryIndexActivity extends BaseActivity {
         fragments.add(fragment);
         CategoryFragment categoryFragment = new CategoryFragment();
         fragments.add(categoryFragment);
-        android.support.d.a.b_2 adapter = new android.support.d.a.b_2(getFragmentManager()) {
+        android.support.v13.app.FragmentPagerAdapter adapter = new android.support.v13.app.FragmentPagerAdapter(getFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

@@ -219,7 +219,7 @@ public class CategorySearchActivity extends BaseActivity implements CategorySear
                 // Captured position of this row; the selection updates before the redraw so the
                 // highlight moves at once.
                 selectedIndex = position;
-                ((LinearLayoutManager) rvChild.getLayoutManager()).b(selectedIndex
+                ((LinearLayoutManager) rvChild.getLayoutManager()).scrollToPositionWithOffset(selectedIndex
                         , 0);
                 // Rebinds every row so the old selection loses its highlight.
                 notifyChanged();

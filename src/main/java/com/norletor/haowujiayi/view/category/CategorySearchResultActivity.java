@@ -28,8 +28,8 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.btl.pro.create.ProSearchView;
 import com.norletor.haowujiayi.view.search.index.widget.ToolbarSearch;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Locale;
 
@@ -71,22 +71,22 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
         recycler.setLayoutManager(new GridLayoutManager(activity,
                 2, GridLayoutManager.VERTICAL, false));
         // 6 dp transparent gaps between grid cells; the pixel size depends on screen density.
-        recycler.a(new GridLineDecoration(DensityUtils2.dp2px(activity, 6.0F),
-                android.support.v4.content.a_2.c(activity, R.color.transparent), true));
+        recycler.addItemDecoration(new GridLineDecoration(DensityUtils2.dp2px(activity, 6.0F),
+                android.support.v4.content.ContextCompat.getColor(activity, R.color.transparent), true));
         resultAdapter = new ProductResultAdapter(recycler);
         recycler.setAdapter(resultAdapter);
-        refresh.a(true);
-        refresh.b(true);
-        refresh.a(new d_2() {
+        refresh.setEnableLoadMore(true);
+        refresh.setEnableRefresh(true);
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // This refresh-layout call runs before the presenter refresh.
-                refresh.o();
+                refresh.resetNoMoreData();
                 presenter.refreshProducts();
             }
 
             @Override
-            public void b(h refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadNextPage();
             }
         });
@@ -95,12 +95,12 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
     @Override
     public void showSearchResult(ProSearchEntity searchEntities) {
         // Called on every full result, including an empty one, before the empty state is chosen.
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // A null entity or empty record list shows the empty state; its retry button triggers a
         // fresh refresh.
         if (StringUtils.isEmpty(searchEntities) ||
                 StringUtils.isEmpty(searchEntities.getRecords())) {
-            viewEmpty.setState(1, () -> refresh.p());
+            viewEmpty.setState(1, () -> refresh.autoRefresh());
         } else {
             resultAdapter.setItems(searchEntities.getRecords());
         }
@@ -108,12 +108,12 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
 
     @Override
     public void clearResult() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     @Override
     public void appendResult(ProSearchEntity searchEntities) {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
         // An empty next page changes nothing; a non-empty one is passed to setItems, not appended
         // here.
         if (!StringUtils.isEmpty(searchEntities) &&
@@ -141,8 +141,8 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
     @Override
     public void onLoadMore() {
         // onLoadMore is used as the error callback: it ends the refresh and shows error state 3.
-        refresh.d(0);
-        viewEmpty.setState(3, () -> refresh.p());
+        refresh.finishRefresh(0);
+        viewEmpty.setState(3, () -> refresh.autoRefresh());
     }
 
     @Override
@@ -161,7 +161,7 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
                 // Only the keyword changes; categoryIds from the intent still apply to the new
                 // search.
                 keyWords = keyword;
-                refresh.p();
+                refresh.autoRefresh();
             }
         });
     }
@@ -171,7 +171,7 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
         presenter = new ProductSearchPresenter(this);
         // The presenter must exist before this refresh, because the refresh listener calls into
         // it.
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     private class ProductResultAdapter extends SingleLayoutAdapter<ProSearchContentEntity> {

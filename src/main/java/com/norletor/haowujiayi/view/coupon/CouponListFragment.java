@@ -20,7 +20,7 @@ import com.norletor.haowujiayi.presenter.coupon.CouponPresenter;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,7 +45,7 @@ public class CouponListFragment extends LazyFragment implements CouponListView {
 
     @Override
     public void getType() {
-        refresh.m();
+        refresh.finishRefresh();
     }
 
     public static CouponListFragment newInstance(boolean isUsing) {
@@ -79,11 +79,11 @@ public class CouponListFragment extends LazyFragment implements CouponListView {
 
         // Pull-to-refresh reloads all coupons through the presenter; only the listener itself is
         // the part set up here.
-        refresh.b(true);
-        refresh.a(false);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(false);
         // The cast picks the refresh listener overload, since the lambda could otherwise fit more
         // than one interface.
-        refresh.a((c_2) refreshLayout -> presenter.loadCoupons());
+        refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadCoupons());
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CouponListFragment extends LazyFragment implements CouponListView {
         // The presenter is created here, after initData has set up the refresh listener that calls
         // it.
         presenter = new CouponPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class CouponListFragment extends LazyFragment implements CouponListView {
     @Override
     public void showLoadError() {
         // A load error always shows the error state, whatever the tab's flag.
-        refresh.m();
+        refresh.finishRefresh();
 
         viewEmpty.setState(3, () -> presenter.loadCoupons());
     }

@@ -39,7 +39,7 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.norletor.haowujiayi.view.pay.PayOrderView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.socialize.UMShareAPI;
 
 import java.net.URISyntaxException;
@@ -74,13 +74,13 @@ public class H5Activity extends BaseActivity {
     @Override
     protected void initView() {
         // Pull-to-refresh reloads the current page, not the URL first given.
-        refreshLayout.a((c_2) layout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             if (webView != null) {
                 webView.loadUrl(webView.getUrl());
             }
         });
-        refreshLayout.b(refreshEnabled);
-        refreshLayout.a(false);
+        refreshLayout.setEnableRefresh(refreshEnabled);
+        refreshLayout.setEnableLoadMore(false);
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
@@ -125,7 +125,7 @@ public class H5Activity extends BaseActivity {
                         webView.setVisibility(View.VISIBLE);
                     }
                     if (refreshLayout != null) {
-                        refreshLayout.b(0, true);
+                        refreshLayout.finishRefresh(0, true);
                     }
                 }
                 super.onProgressChanged(view, newProgress);

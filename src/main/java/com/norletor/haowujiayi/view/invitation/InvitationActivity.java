@@ -71,8 +71,8 @@ public class InvitationActivity extends BaseActivity implements AdCodePresenter.
 
      @Override
      protected void initView() {
-          // refresh.b(false) is called once, before the invite code is shown.
-          refresh.b(false);
+          // refresh.setEnableRefresh(false) is called once, before the invite code is shown.
+          refresh.setEnableRefresh(false);
 
           // Reads the invite code straight off the cached user info; this assumes a logged-in user
           // with channel-user data, otherwise the chain fails here.

@@ -46,7 +46,7 @@ public class GuideActivity extends BaseActivity {
   }
 
   private void exitApp() {
-    vpGuide.a(new ViewPager.OnPageChangeListener() {
+    vpGuide.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
       public void onPageScrollStateChanged(int arg0) {
 

@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.view.vip;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
@@ -34,7 +34,7 @@ public class PriFragment extends LazyFragment {
     EmptyLayout viewEmpty;
     private PriAdapter adapter;
 
-    private a_2 requestHelper = new a_2();
+    private CompositeDisposable requestHelper = new CompositeDisposable();
 
     @Override
     protected void handleArguments(Bundle bundle) {
@@ -85,10 +85,10 @@ public class PriFragment extends LazyFragment {
             }
 
             @Override
-            public void onFailure(b_2 disposable) {
-                // The disposable is handed to requestHelper, and requestHelper.a() is called again
+            public void onFailure(Disposable disposable) {
+                // The disposable is handed to requestHelper, and requestHelper.dispose() is called again
                 // in onDestroy.
-                requestHelper.a(disposable);
+                requestHelper.add(disposable);
                 viewEmpty.setState(2, null);
             }
 
@@ -126,7 +126,7 @@ public class PriFragment extends LazyFragment {
     @Override
     public void onDestroy() {
         // Called before super.onDestroy.
-        requestHelper.a();
+        requestHelper.dispose();
         super.onDestroy();
     }
 }

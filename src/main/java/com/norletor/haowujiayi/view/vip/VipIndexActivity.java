@@ -77,9 +77,9 @@ public class VipIndexActivity extends BaseActivity implements VipView {
                 initPage = i;
             }
         }
-        vpVip.setAdapter(new android.support.d.a.b_2(getFragmentManager()) {
+        vpVip.setAdapter(new android.support.v13.app.FragmentPagerAdapter(getFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
@@ -98,7 +98,7 @@ public class VipIndexActivity extends BaseActivity implements VipView {
 
     @Override
     protected void initView() {
-        vpVip.setOnPageChangeListener(new ViewPager.f() {
+        vpVip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 

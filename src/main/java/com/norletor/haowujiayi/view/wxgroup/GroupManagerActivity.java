@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.a.b.a_2;
-import a.a.b.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import butterknife.BindView;
 
@@ -38,9 +38,9 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.MessageView;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.c_2;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
 
     ImageUploaderImpl model;
 
-    a_2 disposables = new a_2();
+    CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Builds the intent to open this screen; it carries no extras.
@@ -93,27 +93,27 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
         tvAdd.setOnClickListener(v -> Navigator.openGroupCreate(activity));
         // The two flags turn on pull-to-refresh and load-more; which call maps to which comes from
         // the refresh library, not from this class.
-        refresh.b(true);
-        refresh.a(true);
-        refresh.a(new c_2() {
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(h refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Both listeners reload page one through the presenter, so a refresh from either
                 // path drops earlier pages.
                 presenter.loadGroupList();
             }
         });
-        refresh.a(new d_2() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets the no-more-data flag before reloading, so load-more works again after a
                 // short last page.
-                refresh.o();
+                refresh.resetNoMoreData();
                 presenter.loadGroupList();
             }
 
             @Override
-            public void b(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Appends the next page; results arrive through appendGroupList or
                 // onLoadMoreFailed.
                 presenter.loadMoreGroups();
@@ -151,11 +151,11 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
                     .getUserLevel()));
         }
 
-        // The presenter has to exist before refresh.p() starts a refresh, because the refresh
+        // The presenter has to exist before refresh.autoRefresh() starts a refresh, because the refresh
         // listeners call it.
         model = new ImageUploaderImpl();
         presenter = new WxGroupListPresenterImpl(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
 
@@ -172,9 +172,9 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
     public void showLoadError() {
         // Ends the refresh animation at once, then shows error state 3; its retry action starts a
         // fresh refresh.
-        refresh.d(0);
+        refresh.finishRefresh(0);
         viewEmpty.setState(3, () -> {
-            refresh.p();
+            refresh.autoRefresh();
         });
     }
 
@@ -182,14 +182,14 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
     public void showGroupList(WXGroupListEntity groupList) {
         // The total comes from the server and can be larger than the number of rows loaded so far.
         tvSize.setText(groupList.getTotal() + "");
-        refresh.d(0);
+        refresh.finishRefresh(0);
         if (StringUtils.isEmpty(groupList.getRecords())) {
             viewEmpty.setState(1, null);
         } else {
             // A first page under 10 records is taken to be the only page, so load-more is switched
             // off. For example, 7 records means no further pages.
             if (groupList.getRecords().size() < 10) {
-                refresh.n();
+                refresh.finishLoadMoreWithNoMoreData();
             }
             groupAdapter.setItems(groupList.getRecords());
             viewEmpty.setState(0, null);
@@ -201,12 +201,12 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
         // An empty page, or one under 10 records, marks the end of data. A full page of 10 ends
         // the load-more spinner and allows another one.
         if (StringUtils.isEmpty(groupList.getRecords())) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
             if (groupList.getRecords().size() < 10) {
-                refresh.n();
+                refresh.finishLoadMoreWithNoMoreData();
             } else {
-                refresh.e(0);
+                refresh.finishLoadMore(0);
             }
             groupAdapter.addItems(groupList.getRecords());
         }
@@ -215,7 +215,7 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
     @Override
     public void onLoadMoreFailed() {
         // Only ends the load-more spinner, so the user can try loading the same page again.
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 10004 with RESULT_OK reloads the list from page one.
         if (requestCode == 10004 && resultCode == RESULT_OK) {
-            refresh.p();
+            refresh.autoRefresh();
         }
     }
 
@@ -235,7 +235,7 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
             presenter.detach();
         }
         // Clears every subscription collected from the upload callbacks.
-        disposables.a();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -289,9 +289,9 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
                 }
 
                 @Override
-                public void onSuccess(int code, List<cn.finalteam.galleryfinal.b.b_2> photos) {
+                public void onSuccess(int code, List<cn.finalteam.galleryfinal.model.PhotoInfo> photos) {
                     // Only the first picked photo is used.
-                    model.compressAndUpload(activity, photos.get(0).a(), new ResultCallback<String>() {
+                    model.compressAndUpload(activity, photos.get(0).getPhotoPath(), new ResultCallback<String>() {
                         // The dialog is created only in onFailure. The callbacks that call
                         // dismissLoading throw a NullPointerException if onFailure has not run
                         // before them.
@@ -331,8 +331,8 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
                                 }
 
                                 @Override
-                                public void onFailure(b_2 d) {
-                                    disposables.a(d);
+                                public void onFailure(Disposable d) {
+                                    disposables.add(d);
                                 }
 
                                 @Override
@@ -343,8 +343,8 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
                         }
 
                         @Override
-                        public void onFailure(b_2 d) {
-                            disposables.a(d);
+                        public void onFailure(Disposable d) {
+                            disposables.add(d);
                             dialog = new LoadingDialog(activity);
                             dialog.showLoading("请稍候", true);
                         }

@@ -33,7 +33,7 @@ public class HowFindEwmActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Binds the views by hand after super.onCreate. That call must come first, so the content
         // view is set before binding.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class HowFindEwmActivity extends BaseActivity {
     protected void initView() {
         // Turns the same flag off that GroupManagerActivity turns on. The layout is used here only
         // as a container.
-        refresh.b(false);
+        refresh.setEnableRefresh(false);
     }
 
     @Override

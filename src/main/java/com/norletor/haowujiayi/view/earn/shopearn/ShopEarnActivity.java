@@ -46,9 +46,9 @@ public class ShopEarnActivity extends BaseActivity {
         // right tab callbacks.
         fragments.add(new OfflineEarnFragment());
         fragments.add(new OnlineEarnFragment());
-        android.support.d.a.b_2 adapter = new android.support.d.a.b_2(getFragmentManager()) {
+        android.support.v13.app.FragmentPagerAdapter adapter = new android.support.v13.app.FragmentPagerAdapter(getFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

@@ -168,7 +168,7 @@ public class ToDrawActivity extends BaseActivity implements ShopEarnView {
     protected void loadData() {
         // Any profit change reloads only the waiting money, not the shop income; the subscription
         // is made before the shop check, so it exists even when the presenter is never created.
-        RxBus.getInstance().toObservable(ProfitChangedEvent.class).b(Schedulers.a()).a(AndroidSchedulers.mainThread()).b(new Observer<ProfitChangedEvent>() {
+        RxBus.getInstance().toObservable(ProfitChangedEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ProfitChangedEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
 

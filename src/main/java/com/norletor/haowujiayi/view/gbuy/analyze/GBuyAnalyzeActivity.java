@@ -20,8 +20,8 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.norletor.haowujiayi.view.gbuy.detail.GbuyMemberAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -65,18 +65,18 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
 
     @Override
     protected void initView() {
-        refresh.b(true);
-        refresh.a(true);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
         // The first callback reloads the whole detail and the second asks the presenter for the
         // next page.
-        refresh.a(new d_2() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {//刷新
+            public void onRefresh(RefreshLayout refreshLayout) {//刷新
                 presenter.loadDetail();
             }
 
             @Override
-            public void b(h refreshLayout) {//加载更多
+            public void onLoadMore(RefreshLayout refreshLayout) {//加载更多
                 presenter.loadNextPage();
             }
         });
@@ -96,7 +96,7 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
     public void showDetail(GbuyDetailEntity entity) {
         header.setVisibility(View.VISIBLE);
         // Ends the refresh animation as soon as the detail arrives.
-        refresh.d(0);
+        refresh.finishRefresh(0);
         header.setData(entity);
         viewEmpty.setState(0, null);
     }
@@ -105,9 +105,9 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
     public void showJournals(List<GroupBuyingJournalListEntity> list) {
         // An empty or null page stops paging; otherwise rows are appended to those already shown.
         if (StringUtils.isEmpty(list)) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
-            refresh.e(0);
+            refresh.finishLoadMore(0);
             adapter.addItems(list);
         }
     }
@@ -116,7 +116,7 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
     public void showMoreJournals(List<GroupBuyingJournalListEntity> list, int position) {
         adapter.isHeaderPosition(position);
         if (StringUtils.isEmpty(list)) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
             // Later pages replace the adapter's items rather than append them.
             adapter.setItems(list);
@@ -125,13 +125,13 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
 
     @Override
     public void showError(String message) {
-        refresh.d(0);
-        refresh.n();
+        refresh.finishRefresh(0);
+        refresh.finishLoadMoreWithNoMoreData();
         // Retrying from the error view re-triggers a refresh, which runs loadDetail again.
         viewEmpty.setState(3, message, new EmptyLayout.OnEmptyListener() {
             @Override
             public void clickEvent() {
-                refresh.p();
+                refresh.autoRefresh();
             }
         });
     }
@@ -145,12 +145,12 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
 
     @Override
     public void onNetError() {
-        refresh.d(0);
-        refresh.n();
+        refresh.finishRefresh(0);
+        refresh.finishLoadMoreWithNoMoreData();
         viewEmpty.setState(4, new EmptyLayout.OnEmptyListener() {
             @Override
             public void clickEvent() {
-                refresh.p();
+                refresh.autoRefresh();
             }
         });
     }
@@ -171,10 +171,10 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
 
     @Override
     protected void loadData() {
-        // The presenter must exist before refresh.p(), whose refresh callback calls
+        // The presenter must exist before refresh.autoRefresh(), whose refresh callback calls
         // presenter.loadDetail().
         presenter = new GroupBuyDetailPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -49,10 +49,10 @@ public class GBuyNoteActivity extends BaseActivity implements GBuyNoteView {
 
     @Override
     protected void initView() {
-        refresh.b(true);
-        refresh.a(false);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(false);
         // Pull-to-refresh only; each pull reloads the whole list through the presenter.
-        refresh.a((c_2) refreshLayout -> presenter.loadNotes());
+        refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadNotes());
 
         rvGbuyNote.setLayoutManager(new LinearLayoutManager(activity));
         rvGbuyNote.setAdapter(adapter = new GBuyNoteAdapter(rvGbuyNote));
@@ -61,12 +61,12 @@ public class GBuyNoteActivity extends BaseActivity implements GBuyNoteView {
     @Override
     public void showNotes(List<GBuyNoteEntity> entities) {
         // Stops the refresh spinner first so it never stays spinning whatever the outcome.
-        refresh.d(0);
+        refresh.finishRefresh(0);
 
         // On an empty or null list the adapter keeps its previous items; only the empty layout
         // changes, and its retry action restarts the refresh.
         if (StringUtils.isEmpty(entities)) {
-            viewEmpty.setState(1, () -> refresh.p());
+            viewEmpty.setState(1, () -> refresh.autoRefresh());
         } else {
             adapter.setItems(entities);
         }
@@ -76,17 +76,17 @@ public class GBuyNoteActivity extends BaseActivity implements GBuyNoteView {
     public void showError(String msg) {
         // State 3 shows the error page; msg is not displayed, and the retry action re-runs the
         // refresh.
-        viewEmpty.setState(3, () -> refresh.p());
-        refresh.d(0);
+        viewEmpty.setState(3, () -> refresh.autoRefresh());
+        refresh.finishRefresh(0);
     }
 
     @Override
     public void onNetError() {
         ToastUtils.show(R.string.net_error);
 
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // Network failure only toasts and ends the refresh; the list keeps what it had.
-        refresh.n();
+        refresh.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -106,8 +106,8 @@ public class GBuyNoteActivity extends BaseActivity implements GBuyNoteView {
     @Override
     protected void loadData() {
         // The presenter is created here, not in initView, so the refresh listener set there must
-        // not fire before loadData runs; p() then triggers the first load.
+        // not fire before loadData runs; autoRefresh() then triggers the first load.
         presenter = new GroupBuyNotePresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 }

@@ -19,7 +19,7 @@ import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows one product's group-buy progress: a header with the product and counts, then the group
@@ -56,10 +56,10 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
 
     @Override
     protected void initView() {
-        refresh.b(true);
-        refresh.a(false);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(false);
         // presenter is set in loadData, so this listener must not fire before then.
-        refresh.a((c_2) refreshLayout -> presenter.loadProgress(productId));
+        refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadProgress(productId));
 
         adapter = new GBuyProgressAdapter(rvList, productId);
 
@@ -76,7 +76,7 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
 
     @Override
     public void showProgress(GbuyProgressEntity progress) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // A null progress only stops the spinner; header and list stay as they were.
         if (progress != null) {
             headerLayout.setVisibility(View.VISIBLE);
@@ -95,8 +95,8 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
 
     @Override
     public void showError(String msg) {
-        refresh.d(0);
-        viewEmpty.setState(0, msg, () -> refresh.p());
+        refresh.finishRefresh(0);
+        viewEmpty.setState(0, msg, () -> refresh.autoRefresh());
     }
 
     @Override
@@ -107,9 +107,9 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
     @Override
     public void onNetError() {
         ToastUtils.show(R.string.net_error);
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // State 4 is used for network failure; retry restarts the refresh.
-        viewEmpty.setState(4, () -> refresh.p());
+        viewEmpty.setState(4, () -> refresh.autoRefresh());
     }
 
     @Override
@@ -128,6 +128,6 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
     @Override
     protected void loadData() {
         presenter = new GroupBuyProgressPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 }

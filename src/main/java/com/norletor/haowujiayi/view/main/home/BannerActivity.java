@@ -60,7 +60,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
 
     @Override
     public void showRefreshStart() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
                 DensityUtils2.dp2px(activity, 6),
                 ContextCompat.getColor(activity, R.color.transparent),
                 true));
-        rv.getLayoutManager().c(true);
+        rv.getLayoutManager().setAutoMeasureEnabled(true);
         rv.setHasFixedSize(false);
         rv.setNestedScrollingEnabled(false);
         adapter = new ProductListAdapter(rv);
@@ -84,7 +84,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                refresh.o();
+                refresh.resetNoMoreData();
                 // Relies on loadData having set presenter, which only happens when adCode is
                 // non-null.
                 presenter.refresh();
@@ -104,13 +104,13 @@ public class BannerActivity extends BaseActivity implements BannerView {
 
     @Override
     public void showProducts(List<ProductEntity> products) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         adapter.setItems(products);
     }
 
     @Override
     public void appendProducts(List<ProductEntity> items) {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
         adapter.addItems(items);
     }
 
@@ -147,7 +147,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
             return;
         ImageLoader.with(activity).load(adCode.getImage()).intoWithBackground(ivHeader);
         presenter = new HomeThemePresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
@@ -159,31 +159,31 @@ public class BannerActivity extends BaseActivity implements BannerView {
 
     @Override
     public void showLoadError() {
-        refresh.d(0);
-        // Every error state offers a retry that calls refresh.p() again, the same call loadData
+        refresh.finishRefresh(0);
+        // Every error state offers a retry that calls refresh.autoRefresh() again, the same call loadData
         // uses to start.
-        viewEmpty.setState(3, () -> refresh.p());
+        viewEmpty.setState(3, () -> refresh.autoRefresh());
     }
 
     @Override
     public void hideLoading15() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     @Override
     public void showNoMore() {
-        refresh.n();
+        refresh.finishLoadMoreWithNoMoreData();
     }
 
     @Override
     public void showNetworkError() {
-        refresh.d(0);
-        viewEmpty.setState(1, () -> refresh.p());
+        refresh.finishRefresh(0);
+        viewEmpty.setState(1, () -> refresh.autoRefresh());
     }
 
     @Override
     public void showEmptyError() {
-        refresh.e(0);
-        viewEmpty.setState(4, () -> refresh.p());
+        refresh.finishLoadMore(0);
+        viewEmpty.setState(4, () -> refresh.autoRefresh());
     }
 }

@@ -90,7 +90,7 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
 
     @Override
     public void showSelfProducts(List<SelfProIndexEntity> entities) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         List<ProductEntity> products = new ArrayList<>();
         // Entries without an item are skipped, so products can be shorter than entities.
         for (SelfProIndexEntity entity : entities) {
@@ -107,10 +107,10 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
             llShade.setVisibility(View.GONE);
             if (StringUtils.isEmpty(products)) {
                 //没有热卖产品
-                refresh.n();
+                refresh.finishLoadMoreWithNoMoreData();
                 setHotVisible(true);
             } else {
-                refresh.e(0);
+                refresh.finishLoadMore(0);
                 List<Long> ids = new ArrayList<>();
                 for (ProductEntity product : products) {
                     // Every shown product gets stock "1" before it reaches the adapter.
@@ -171,19 +171,19 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
             llShadeNotOpen.setVisibility(View.VISIBLE);
         } else {
             llShadeNotOpen.setVisibility(View.GONE);
-            refresh.p();
+            refresh.autoRefresh();
         }
     }
 
     @Override
     public void getType() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         setHotVisible(true);
     }
 
     @Override
     public void showSelfError() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     @Override
@@ -193,8 +193,8 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        refresh.b(true);
-        refresh.a(true);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -209,7 +209,7 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
             }
         });
         recycler.setLayoutManager(new LinearLayoutManager(activity));
-        recycler.getLayoutManager().c(true);
+        recycler.getLayoutManager().setAutoMeasureEnabled(true);
         recycler.setHasFixedSize(false);
         recycler.setNestedScrollingEnabled(false);
         recycler.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 0.5f),
@@ -230,9 +230,9 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
                 products.add(entity.getItemBasicExtXcx());
         }
         if (StringUtils.isEmpty(products)) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
-            refresh.e(0);
+            refresh.finishLoadMore(0);
 
             List<Long> ids = new ArrayList<>();
             for (ProductEntity product : products) {
@@ -254,7 +254,7 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
             // Skipped while isFirstLoad is set. Any exception, for example from views not yet
             // bound, is swallowed.
             if (!isFirstLoad) {
-                refresh.p();
+                refresh.autoRefresh();
                 llShadeNotOpen.setVisibility(View.GONE);
             }
         } catch (Exception e) {

@@ -22,8 +22,8 @@ import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.main.home.view.HomeContentHeaderview;
 import com.norletor.haowujiayi.view.main.home.view.IndexProductAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,17 +84,17 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
         // pending. An extra decrease drives the count below zero and keeps this check false.
         if(loadingCount.get() == 0) {
             hideLoading();
-            refreshLayout.d(0);
+            refreshLayout.finishRefresh(0);
         }
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         rvHot.setLayoutManager(new LinearLayoutManager(activity));
-        rvHot.getLayoutManager().c(true);
+        rvHot.getLayoutManager().setAutoMeasureEnabled(true);
         rvHot.setHasFixedSize(false);
         rvHot.setNestedScrollingEnabled(false);
-        rvHot.a(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 0.5f),
+        rvHot.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 0.5f),
                 ResourceUtils.getColor(activity, R.color.divider), 1, DensityUtils2.dp2px(activity, 20f), 0));
         productAdapter = new IndexProductAdapter(rvHot);
         // 添加头布局
@@ -104,18 +104,18 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
         rvHot.setAdapter(productAdapter);
 
         // 加载监听
-        refreshLayout.b(true);
-        refreshLayout.a(true);
-        refreshLayout.e(true);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
 
         // On pull-to-refresh, every header section and the first product page are requested again.
-        refreshLayout.a((c_2) refreshlayout -> {
-            refreshLayout.o();
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+            refreshLayout.resetNoMoreData();
             requestAdData(); // 重新加载数据
         });
         // Loading more uses the same ad code name as the first page. The results arrive through
         // showProductTabs, which appends to the list.
-        refreshLayout.a((a_2) refreshlayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // 上拉加载更多，商品列表为空时页面显示无更多数据
             presenter.loadMoreProducts(adCodeEntity.getName());
         });
@@ -137,9 +137,9 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
 
         if (StringUtils.isEmpty(list)) {
             headerView.setNoProduct(true);
-            refreshLayout.n();// 显示结束刷新
+            refreshLayout.finishLoadMoreWithNoMoreData();// 显示结束刷新
         } else {
-            refreshLayout.e(0); // 显示上拉加载
+            refreshLayout.finishLoadMore(0); // 显示上拉加载
             List<Long> productIds = new ArrayList<>();
             for (ProductEntity e : list) {
                 // The stock field is forced to "1" on every product before it is shown.
@@ -173,9 +173,9 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
 
         // An empty page marks the end of the list. The existing items are left in place.
         if (StringUtils.isEmpty(newList)) {
-            refreshLayout.n(); // 显示结束刷新
+            refreshLayout.finishLoadMoreWithNoMoreData(); // 显示结束刷新
         } else {
-            refreshLayout.e(0); // 显示上拉加载
+            refreshLayout.finishLoadMore(0); // 显示上拉加载
             List<Long> productIds = new ArrayList<>();
             for (ProductEntity e : newList) {
                 e.setMinibuykerStock("1");
@@ -206,7 +206,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     @Override
     public void showProductError () {
         headerView.setNoProduct(true);
-        refreshLayout.n(); // 显示结束刷新
+        refreshLayout.finishLoadMoreWithNoMoreData(); // 显示结束刷新
         finishLoadingIfIdle();
     }
 
@@ -249,7 +249,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     * */
     @Override
     public void hideProductLoading () {
-        refreshLayout.e(0);
+        refreshLayout.finishLoadMore(0);
     }
 
     /*

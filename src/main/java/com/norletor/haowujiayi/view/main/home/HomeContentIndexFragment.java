@@ -22,8 +22,8 @@ import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.main.home.view.HomeIndexHeaderView;
 import com.norletor.haowujiayi.view.main.home.view.IndexProductAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.a_2;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,17 +92,17 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
         // completed.
         if(loadingCount.get() == 0) {
             hideLoading();
-            srHomeRefresh.d(0);
+            srHomeRefresh.finishRefresh(0);
         }
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         rvHot.setLayoutManager(new LinearLayoutManager(activity));
-        rvHot.getLayoutManager().c(true);
+        rvHot.getLayoutManager().setAutoMeasureEnabled(true);
         rvHot.setHasFixedSize(false);
         rvHot.setNestedScrollingEnabled(false);
-        rvHot.a(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 0.5f),
+        rvHot.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 0.5f),
                 ResourceUtils.getColor(activity, R.color.divider), 1, DensityUtils2.dp2px(activity, 20f), 0));
         productAdapter = new IndexProductAdapter(rvHot);
         // 添加头布局
@@ -112,16 +112,16 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
         rvHot.setAdapter(productAdapter);
 
         // 加载监听
-        srHomeRefresh.b(true);
-        srHomeRefresh.a(true);
-        srHomeRefresh.e(true);
+        srHomeRefresh.setEnableRefresh(true);
+        srHomeRefresh.setEnableLoadMore(true);
+        srHomeRefresh.setEnableAutoLoadMore(true);
 
         // On pull-to-refresh, all eight sections are requested again.
-        srHomeRefresh.a((c_2) refreshlayout -> {
-            srHomeRefresh.o();
+        srHomeRefresh.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
+            srHomeRefresh.resetNoMoreData();
             requestAllData(); // 重新加载数据
         });
-        srHomeRefresh.a((a_2) refreshlayout -> {
+        srHomeRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // 上拉加载更多，商品列表为空时页面显示无更多数据
             presenter.loadMoreProducts(adCodeName);
         });
@@ -130,7 +130,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
 
     @Override
     public void finishLoadMore() {
-        srHomeRefresh.e(0);
+        srHomeRefresh.finishLoadMore(0);
     }
 
     @Override
@@ -253,9 +253,9 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
         }
 
         if (StringUtils.isEmpty(list)) {
-            srHomeRefresh.n();// 显示结束刷新
+            srHomeRefresh.finishLoadMoreWithNoMoreData();// 显示结束刷新
         } else {
-            srHomeRefresh.e(0); // 显示上拉加载
+            srHomeRefresh.finishLoadMore(0); // 显示上拉加载
             List<Long> productIds = new ArrayList<>();
             for (ProductEntity e : list) {
                 e.setMinibuykerStock("1");
@@ -302,10 +302,10 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
 
         // The no-product state is set only here, not when a loaded-more page is empty.
         if (StringUtils.isEmpty(list)) {
-            srHomeRefresh.n(); // 显示结束刷新
+            srHomeRefresh.finishLoadMoreWithNoMoreData(); // 显示结束刷新
             headerView.setNoProduct(true);
         } else {
-            srHomeRefresh.e(0); // 显示上拉加载
+            srHomeRefresh.finishLoadMore(0); // 显示上拉加载
             List<Long> productIds = new ArrayList<>();
             for (ProductEntity e : list) {
                 e.setMinibuykerStock("1");

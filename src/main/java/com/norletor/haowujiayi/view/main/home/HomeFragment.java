@@ -1,7 +1,7 @@
 package com.norletor.haowujiayi.view.main.home;
 
-import a.a.a.b.a_2;
-import a.a.j;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 
 import android.app.Fragment;
 import android.os.Bundle;
@@ -67,11 +67,11 @@ public class HomeFragment extends LazyFragment implements HomeTabView {
         vpContent.setOffscreenPageLimit(1);
         // 接收到更新通知
         RxBus.getDefault().toObservable(HomeRefreshEvent.class)
-                .b(a.a.h.a_2.a())
-                .a(a_2.a())
-                .b(new j<HomeRefreshEvent>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HomeRefreshEvent>() {
                     @Override
-                    public void onSubscribe(a.a.b.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     }
 
                     @Override

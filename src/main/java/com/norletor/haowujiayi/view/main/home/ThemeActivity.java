@@ -24,8 +24,8 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ProductListAdapter;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -70,25 +70,25 @@ public class ThemeActivity extends BaseActivity implements BannerView {
         rv.setLayoutManager(new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
         GridLineDecoration decoration =
             new GridLineDecoration(DensityUtils2.dip2px(activity, 6),
-                android.support.v4.content.a_2.c(activity, R.color.transparent), true);
-        rv.a(decoration);
-        rv.getLayoutManager().c(true);
+                android.support.v4.content.ContextCompat.getColor(activity, R.color.transparent), true);
+        rv.addItemDecoration(decoration);
+        rv.getLayoutManager().setAutoMeasureEnabled(true);
         rv.setHasFixedSize(false);
         // Nested scrolling is off, so the refresh layout rather than the list drives scrolling.
         rv.setNestedScrollingEnabled(false);
         adapter = new ProductListAdapter(rv);
         rv.setAdapter(adapter);
-        refresh.a(new d_2() {
-            @Override public void a(h refreshLayout) {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override public void onRefresh(RefreshLayout refreshLayout) {
                 // The refresh callback is ignored once the activity is finishing, so
                 // presenter.refresh() is not started on a dying screen.
                 if (!isFinishing()) {
-                    refresh.o();
+                    refresh.resetNoMoreData();
                     presenter.refresh();
                 }
             }
 
-            @Override public void b(h refreshLayout) {
+            @Override public void onLoadMore(RefreshLayout refreshLayout) {
                 // presenter is null if adCode was missing. This relies on load-more never firing
                 // in that state.
                 presenter.loadMore();
@@ -102,7 +102,7 @@ public class ThemeActivity extends BaseActivity implements BannerView {
     }
 
     @Override public void appendProducts(List<ProductEntity> data) {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
         adapter.addItems(data);
     }
 
@@ -115,15 +115,15 @@ public class ThemeActivity extends BaseActivity implements BannerView {
             ImageLoader.with(activity)
                 .load(adCode.getImage())
                 .intoWithBackground(ivHeader);
-            // The presenter must exist before refresh.p() triggers a refresh. Callbacks use it,
+            // The presenter must exist before refresh.autoRefresh() triggers a refresh. Callbacks use it,
             // and getThemeIdx() reads adCode, which is non-null here.
             presenter = new IndexThemePresenter(this);
-            refresh.p();
+            refresh.autoRefresh();
         }
     }
 
     @Override public void showProducts(List<ProductEntity> data) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         adapter.setItems(data);
     }
 
@@ -132,33 +132,33 @@ public class ThemeActivity extends BaseActivity implements BannerView {
     }
 
     @Override public void onRefreshError() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // The retry re-triggers the same refresh path as a pull-down.
-        viewEmpty.showState(3, () -> refresh.p());
+        viewEmpty.showState(3, () -> refresh.autoRefresh());
     }
 
     @Override public void onLoadMoreFinished() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     @Override public void onNoMoreData() {
-        refresh.n();
+        refresh.finishLoadMoreWithNoMoreData();
     }
 
     @Override public void onEmpty() {
-        refresh.d(0);
-        viewEmpty.showState(1, () -> refresh.p());
+        refresh.finishRefresh(0);
+        viewEmpty.showState(1, () -> refresh.autoRefresh());
     }
 
     @Override public void onLoadMoreFailed() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
         // A failed page load shows an empty state whose retry restarts from a full refresh, not
         // from the failed page.
-        viewEmpty.showState(4, () -> refresh.p());
+        viewEmpty.showState(4, () -> refresh.autoRefresh());
     }
 
     @Override public void onRefreshFinished() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
     }
 
     @Override protected void onDestroy() {

@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.view.main.mine;
 
-import a.a.j;
+import io.reactivex.Observer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -33,17 +33,17 @@ import com.norletor.haowujiayi.presenter.mine.MinePresenter;
 import com.norletor.haowujiayi.presenter.mine.MinePresenterContract;
 import com.norletor.haowujiayi.seller.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 import java.util.Map;
 
 /**
  * Screen behind the "mine" tab. It implements MineView so the presenter can push results into it,
- * and c_2 so the pull-to-refresh layout can call a(h) to trigger a reload.
+ * and OnRefreshListener so the pull-to-refresh layout can call onRefresh(RefreshLayout) to trigger a reload.
  */
-public class MineFragment extends LazyFragment implements MineView, c_2 {
+public class MineFragment extends LazyFragment implements MineView, OnRefreshListener {
 
     @BindView(R.id.iv_mine_invite)
     ImageView ivMineInvite;
@@ -344,7 +344,7 @@ public class MineFragment extends LazyFragment implements MineView, c_2 {
 
     private void finishRefresh2() {
         // Passes 0 to d so the refresh finishes with no delay.
-        refresh.d(0);
+        refresh.finishRefresh(0);
     }
 
     @Override
@@ -354,19 +354,19 @@ public class MineFragment extends LazyFragment implements MineView, c_2 {
 
     @Override
     protected void initListeners() {
-        // The presenter must exist before refresh.p() runs, because a(h) calls loadData, which
+        // The presenter must exist before refresh.autoRefresh() runs, because onRefresh(RefreshLayout) calls loadData, which
         // uses the presenter.
         presenter = new MinePresenter(this);
 
         // Starts a refresh when the listeners are set up. The first data load goes through the
         // same path as a pull-down.
-        refresh.p();
+        refresh.autoRefresh();
 
         // Each order-count event on the bus reloads only the order counts. Events on this stream
         // are delivered to the same handler thread as the other bus streams below.
-        RxBus.getInstance().toObservable(OrderCountEvent.class).b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).b(new j() {
+        RxBus.getInstance().toObservable(OrderCountEvent.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
-            public void onSubscribe(a.a.b.b_2 disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 
@@ -396,7 +396,7 @@ public class MineFragment extends LazyFragment implements MineView, c_2 {
 
         // A user pushed on the bus replaces the stored one and runs the same steps as a presenter
         // response. Any exception, such as views that are already unbound, is swallowed.
-        RxBus.getInstance().toObservable(UserInfoEntity.class).b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).a((a.a.d.d_2<UserInfoEntity>) info -> {
+        RxBus.getInstance().toObservable(UserInfoEntity.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<UserInfoEntity>) info -> {
             this.userInfo = info;
             try {
                 showUserInfo(this.userInfo);
@@ -404,7 +404,7 @@ public class MineFragment extends LazyFragment implements MineView, c_2 {
             }
         });
 
-        RxBus.getInstance().toObservable(ShopOpenEntity.class).b(a.a.h.a_2.a()).a(a.a.a.b.a_2.a()).a((a.a.d.d_2<ShopOpenEntity>) info -> {
+        RxBus.getInstance().toObservable(ShopOpenEntity.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<ShopOpenEntity>) info -> {
             this.shopInfo = info;
             // Skips the update when the pushed shop is null or the views are not bound. The stored
             // shopInfo is still replaced.
@@ -422,10 +422,10 @@ public class MineFragment extends LazyFragment implements MineView, c_2 {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        // a(false) and a(this) are called in this order, which registers this fragment as the
-        // refresh listener, so a(h) runs on each pull.
-        refresh.a(false);
-        refresh.a(this);
+        // setEnableLoadMore(false) and setOnRefreshListener(this) are called in this order, which registers this fragment as the
+        // refresh listener, so onRefresh(RefreshLayout) runs on each pull.
+        refresh.setEnableLoadMore(false);
+        refresh.setOnRefreshListener(this);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class MineFragment extends LazyFragment implements MineView, c_2 {
     }
 
     @Override
-    public void a(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         loadData();
     }
 

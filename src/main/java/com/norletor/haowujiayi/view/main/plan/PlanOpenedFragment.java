@@ -81,28 +81,28 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
 
     @Override
     protected void onLazyLoad() {
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
     protected void initListeners() {
-        // The presenter must exist before refresh.p(), since the refresh listener calls
+        // The presenter must exist before refresh.autoRefresh(), since the refresh listener calls
         // presenter.loadShopOpen().
         presenter = new MembershipPresenterImpl(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
     protected void initData(Bundle state) {
-        refresh.a(false);
-        refresh.b(true);
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableRefresh(true);
         refresh.setOnRefreshListener(refreshlayout -> presenter.loadShopOpen());
 
         layoutNotOpen.setCallback(() -> Navigator.openPay((Context) activity));
 
         // Any BooleanHolder event whose flag is true reloads the shop state; the subscription is
         // kept in disposables so onDestroy can cancel it.
-        RxBus.getInstance().toObservable(BooleanHolder.class).subscribeOn(Schedulers.a()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BooleanHolder>() {
+        RxBus.getInstance().toObservable(BooleanHolder.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BooleanHolder>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposables.add(d);
@@ -165,13 +165,13 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
     @Override
     public void showVipLevelUp(VIPLevelUpEntity entity) {
         // The refresh indicator is finished by each callback that ends a load.
-        refresh.d(0);
+        refresh.finishRefresh(0);
         layoutOpened.setTargetSucceed(entity);
     }
 
     @Override
     public void showVipNow(VIPNowEntity entity) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         if (opened) {
             layoutOpened.setNowSucceed(entity);
         } else {
@@ -181,7 +181,7 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
 
     @Override
     public void showAds(List<AdCodeEntity> adCodeEntityList) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         llNotice.setVisibility(View.VISIBLE);
         // A user level of -1 shows the "about to unlock" title; missing user info falls back to
         // the normal title.
@@ -211,7 +211,7 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
         }
 
         vpAd.setItemTransitionTimeMillis(150);
-        vpAd.setItemTransformer(new ScaleTransformer.Builder().a(0.9f).build());
+        vpAd.setItemTransformer(new ScaleTransformer.Builder().setMinScale(0.9f).build());
         // InfiniteScrollAdapter wraps the list so the banner loops; adapter positions differ from
         // list indexes, so the dots use getRealCurrentPosition.
         adapter = InfiniteScrollAdapter.wrap(new AdBannerAdapter(adCodeEntityList));
@@ -237,7 +237,7 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
     public void showEmpty() {
         ((MainActivity)getActivity()).setShopMarkVisible(true);
         llContent.setVisibility(View.VISIBLE);
-        refresh.d(0);
+        refresh.finishRefresh(0);
         layoutOpened.setVisibility(View.GONE);
         layoutNotOpen.setVisibility(View.VISIBLE);
         layoutNotOpen.showNotOpenState();
@@ -247,10 +247,10 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
     @Override
     public void hideEmpty() {
         llContent.setVisibility(View.GONE);
-        refresh.d(0);
+        refresh.finishRefresh(0);
         viewEmpty.setState(3, () -> {
             llContent.setVisibility(View.GONE);
-            refresh.p();
+            refresh.autoRefresh();
         });
     }
 
@@ -279,7 +279,7 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
     @Override
     public void onFinish() {
         llNotice.setVisibility(View.GONE);
-        refresh.d(0);
+        refresh.finishRefresh(0);
     }
 
     /**
@@ -300,20 +300,20 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
 
     @Override
     public void onNetError() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // The retry hides the content before refreshing, so it only shows again once data returns.
         viewEmpty.setState(4, new EmptyLayout.RetryListener() {
             @Override
             public void onRetry() {
                 llContent.setVisibility(View.GONE);
-                refresh.p();
+                refresh.autoRefresh();
             }
         });
     }
 
     @Override
     public void getType() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         if (opened) {
             ((OpenedLayout)layoutOpened).resetNowValues();
         }
@@ -321,19 +321,19 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
 
     @Override
     public void onVipLevelUpFailed() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         layoutOpened.resetTargetValues();
     }
 
     public void autoRefresh() {
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
     public void onDestroy() {
         // Cancels the RxBus subscription before the presenter detaches, so no event reaches a
         // detached presenter.
-        disposables.a();
+        disposables.dispose();
 
         if (presenter != null) {
             presenter.detach();

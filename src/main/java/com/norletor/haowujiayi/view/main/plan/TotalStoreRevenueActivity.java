@@ -62,7 +62,7 @@ public class TotalStoreRevenueActivity extends BaseActivity implements AdCodePre
 
     @Override
     public void onAdCodesLoaded(String type, List<AdCodeEntity> adCodeEntities) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // A null or empty result keeps whatever images were shown before.
         if (adCodeEntities != null && !adCodeEntities.isEmpty()) {
             adapter.setItems(adCodeEntities);
@@ -95,10 +95,10 @@ public class TotalStoreRevenueActivity extends BaseActivity implements AdCodePre
 
     @Override
     protected void loadData() {
-        // The presenter is created before refresh.p() because the refresh listener calls it.
+        // The presenter is created before refresh.autoRefresh() because the refresh listener calls it.
         presenter = new AdCodePresenter(this);
 
-        refresh.p();
+        refresh.autoRefresh();
         refresh.setOnRefreshListener(refreshlayout -> presenter.loadAdCodes("店铺总额_haibao"));
     }
 

@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.view.main.shop;
 
-import a.a.j;
+import io.reactivex.Observer;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -79,7 +79,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
     /**
      * Collects the RxBus subscription from initData so onDestroy can dispose it in one call.
      */
-    private a.a.b.a_2 disposables = new a.a.b.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private AccountStore shopStatusCache;
     /**
      * Set by onOpenSuccess and read by refreshNoticeVisibility on the next status load; cleared
@@ -115,7 +115,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
 
     private NotOpenStubView notOpenView;// 未开通的 view
 
-    private com.yarolegovich.discretescrollview.d_2<ShopAdBannerAdapter.ShopAdViewHolder> adCarouselAdapter;
+    private com.yarolegovich.discretescrollview.InfiniteScrollAdapter<ShopAdBannerAdapter.ShopAdViewHolder> adCarouselAdapter;
 
     /**
      * Holds the views of the not-opened stub plus the chosen header path. Built only in
@@ -160,7 +160,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
         private String selectedHeaderPath;
 
         NotOpenStubView(View rootView) {
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
 
             etName.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -205,11 +205,11 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
             });
 
             ivHeader.setOnClickListener(v -> {
-                cn.finalteam.rxgalleryfinal.ui.c.b_2.a("haowujiayi_seller");
+                cn.finalteam.rxgalleryfinal.ui.fragment.MediaGridFragment.setImageStoreDir("haowujiayi_seller");
 
-                cn.finalteam.rxgalleryfinal.ui.a_2.a().a(new cn.finalteam.rxgalleryfinal.ui.b.b_2() {
+                cn.finalteam.rxgalleryfinal.ui.RxGalleryListener.getInstance().setRadioImageCheckedListener(new cn.finalteam.rxgalleryfinal.ui.base.IRadioImageCheckedListener() {
                     @Override
-                    public void a(Object o) {
+                    public void cropAfter(Object o) {
                         // A new pick replaces the path; an earlier upload result stays in
                         // extraParams under the old path and is no longer used.
                         selectedHeaderPath = o.toString();
@@ -222,22 +222,22 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                     }
 
                     @Override
-                    public boolean a() {
+                    public boolean isActivityFinish() {
                         return true;
                     }
                 });
-                cn.finalteam.rxgalleryfinal.c_2.a(getActivity())
-                        .a()
-                        .b()
-                        .c()
-                        .a(cn.finalteam.rxgalleryfinal.c.d_2.PICASSO)
-                        .a(new cn.finalteam.rxgalleryfinal.f.c_2<cn.finalteam.rxgalleryfinal.f.a.d_2>() {
+                cn.finalteam.rxgalleryfinal.RxGalleryFinal.with(getActivity())
+                        .image()
+                        .radio()
+                        .crop()
+                        .imageLoader(cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType.PICASSO)
+                        .subscribe(new cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable<cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent>() {
                             @Override
-                            protected void a(cn.finalteam.rxgalleryfinal.f.a.d_2 event) throws Exception {
-                                cn.finalteam.rxgalleryfinal.h.h.b("------>>>>只要选择图片就会触发");
+                            protected void onEvent(cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent event) throws Exception {
+                                cn.finalteam.rxgalleryfinal.utils.Logger.i("------>>>>只要选择图片就会触发");
                             }
                         })
-                        .d();
+                        .openGallery();
             });
 
             llName.setOnClickListener(view -> {
@@ -323,11 +323,11 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
         ImageView ivGroupMark;
 
         OpenedStubView(View rootView) {
-            ButterKnife.a(this, rootView);
+            ButterKnife.bind(this, rootView);
 
             // Pull-to-refresh reloads the whole shop status, which in turn reloads the shop data.
-            refreshLayout.a(false);
-            refreshLayout.a((com.scwang.smartrefresh.layout.g.c_2) refreshlayout -> shopPresenter.loadShop());
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshlayout -> shopPresenter.loadShop());
         }
 
         @OnClick({R.id.itv_manager, R.id.itv_share, R.id.itv_code, R.id.tv_analyze_more, R.id.dtv_onsale, R.id.dtv_flow, R.id.dtv_people, R.id.dtv_orders, R.id.tv_coupon, R.id.itv_seckill, R.id.itv_group, R.id.tv_manager_product, R.id.tv_manager_type, R.id.tv_manager_module, R.id.bg_notice, R.id.iv_notice, R.id.ll_freeze_open, R.id.ll_open, R.id.ll_open_wxapp})
@@ -509,12 +509,12 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
         // Any true BooleanHolder on the bus reloads the shop; false is ignored. The null check
         // covers events that arrive before initListeners creates the presenter.
         RxBus.get().toObservable(BooleanHolder.class)
-                .b(a.a.h.a_2.a())
-                .a(a.a.a.b.a_2.a())
-                .b(new j<BooleanHolder>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BooleanHolder>() {
                     @Override
-                    public void onSubscribe(a.a.b.b_2 d) {
-                        disposables.a(d);
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -565,17 +565,17 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
         }
 
         notOpenView.vpAd.setItemTransitionTimeMillis(150);
-        notOpenView.vpAd.setItemTransformer(new com.yarolegovich.discretescrollview.a.c_2.a_2()
-                .a(0.9f)
-                .a());
-        // The wrapped adapter reports its own position through d(), and the dots are recoloured
+        notOpenView.vpAd.setItemTransformer(new com.yarolegovich.discretescrollview.transform.ScaleTransformer.Builder()
+                .setMinScale(0.9f)
+                .build());
+        // The wrapped adapter reports its own position through getRealCurrentPosition(), and the dots are recoloured
         // from that rather than from the callback's index.
-        adCarouselAdapter = com.yarolegovich.discretescrollview.d_2.a(new ShopAdBannerAdapter(adCodeEntities));
+        adCarouselAdapter = com.yarolegovich.discretescrollview.InfiniteScrollAdapter.wrap(new ShopAdBannerAdapter(adCodeEntities));
         notOpenView.vpAd.setAdapter(adCarouselAdapter);
-        notOpenView.vpAd.a((viewHolder, i) -> {
-            Logger.log("sss->" + adCarouselAdapter.d());
+        notOpenView.vpAd.addOnItemChangedListener((viewHolder, i) -> {
+            Logger.log("sss->" + adCarouselAdapter.getRealCurrentPosition());
             for (int index = 0; index < notOpenView.llCircle.getChildCount(); index++) {
-                if (adCarouselAdapter.d() == index) {
+                if (adCarouselAdapter.getRealCurrentPosition() == index) {
                     ((ImageView) notOpenView.llCircle.getChildAt(index)).setImageResource(R.drawable.circle_yellow_4);
                 } else {
                     ((ImageView) notOpenView.llCircle.getChildAt(index)).setImageResource(R.drawable.circle_white_4);
@@ -678,7 +678,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
             } else {
                 // On later loads the opened stub already exists; this ends the pull-refresh that
                 // may have started the load.
-                openedView.refreshLayout.d(0);
+                openedView.refreshLayout.finishRefresh(0);
             }
 
             // 拼团标记
@@ -829,7 +829,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
             loadingHelper.destroy();
         }
         // Disposes the bus subscription so no reload reaches a destroyed fragment.
-        disposables.a();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -839,7 +839,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
         if (requestCode == 10002 && resultCode == Activity.RESULT_OK) {
             // Triggers the refresh layout, which calls loadShop through its listener; this assumes
             // the opened stub exists.
-            openedView.refreshLayout.p();
+            openedView.refreshLayout.autoRefresh();
         } else if (requestCode == 10003 && resultCode == Activity.RESULT_OK) {
             shopPresenter.loadShop();
         } else if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {

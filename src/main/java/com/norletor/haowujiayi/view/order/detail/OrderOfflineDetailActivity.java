@@ -278,9 +278,9 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
                 ContextCompat.getColor(activity, R.color.bg_color), 1));
         // Configures the refresh layout; each refresh reloads the detail by the order number from
         // the intent.
-        refresh.a(false);
-        refresh.b(true);
-        refresh.a((com.scwang.smartrefresh.layout.g.c_2) refreshLayout -> {
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableRefresh(true);
+        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout -> {
             presenter.loadOfflineOrderDetail(offlineContent.getOrderNo());
         });
     }
@@ -291,7 +291,7 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
         // updateStatus, showAddress and updateLogistics all read.
         viewBlank.setVisibility(View.GONE);
         viewEmpty.setState(0, null);
-        refresh.m();
+        refresh.finishRefresh();
         this.detail = detail;
         updateStatusSteps();
         updateStatus();
@@ -332,7 +332,7 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
         presenter = new OfflineOrderDetailPresenter(this);
         // Starts a refresh, which triggers the listener set in initView and so the first load;
         // viewBlank covers the content until onOfflineDetailLoaded hides it.
-        refresh.p();
+        refresh.autoRefresh();
         viewBlank.setVisibility(View.VISIBLE);
     }
 

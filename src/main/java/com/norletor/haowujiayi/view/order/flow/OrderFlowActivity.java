@@ -25,7 +25,7 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.norletor.haowujiayi.view.order.OrderTimelineBuilder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -74,18 +74,18 @@ public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
 
     @Override
     protected void initView() {
-        // refresh.a(false) and refresh.b(true) keep only pull-to-refresh; every pull reloads the
+        // refresh.setEnableLoadMore(false) and refresh.setEnableRefresh(true) keep only pull-to-refresh; every pull reloads the
         // flow through the presenter.
-        refresh.a(false);
-        refresh.b(true);
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableRefresh(true);
         // The presenter is created in loadData, so the lambda reads it only when a refresh fires,
         // not at binding time.
-        refresh.a((c_2) refreshLayout -> presenter.refreshOrderFlow());
+        refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.refreshOrderFlow());
         tvCode.setText("订单编号：" + orderNo);
         tvCodeSub.setText("包裹编号：" + subNo);
         rvFlow.setNestedScrollingEnabled(false);
         rvFlow.setLayoutManager(new LinearLayoutManager(activity));
-        rvFlow.a(new ColorDividerDecoration(DensityUtils2.dpToPx(activity, 0.5f), ResourceUtils.getColor(activity, R
+        rvFlow.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dpToPx(activity, 0.5f), ResourceUtils.getColor(activity, R
                 .color.divider), 1));
     }
 
@@ -96,9 +96,9 @@ public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
 
     @Override
     public void showFlow(OrderFlowEntity entity) {
-        // Each outcome (flow, error, empty, net error) ends the refresh with refresh.d(0), so the
+        // Each outcome (flow, error, empty, net error) ends the refresh with refresh.finishRefresh(0), so the
         // spinner never stays on.
-        refresh.d(0);
+        refresh.finishRefresh(0);
         List<OrderLosisticsEntity> list;
 
         // getGroupBuying() is a Boolean; the null check keeps unboxing from throwing and treats
@@ -124,7 +124,7 @@ public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
 
     @Override
     public void showError(final String errorMsg) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         viewEmpty.setState(3, errorMsg, () -> presenter.refreshOrderFlow());
     }
 
@@ -134,7 +134,7 @@ public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
      */
     @Override
     public void showEmpty() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         List<OrderLosisticsEntity> list;
 
         if (orderDetail.getGroupBuying() != null && orderDetail.getGroupBuying()) {
@@ -159,7 +159,7 @@ public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
 
     @Override
     public void onNetError() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         viewEmpty.setState(4, () -> presenter.refreshOrderFlow());
     }
 
@@ -177,7 +177,7 @@ public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
     @Override
     protected void loadData() {
         presenter = new OrderFlowPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     private class OrderFlowAdapter extends SingleLayoutAdapter<OrderLosisticsEntity> {

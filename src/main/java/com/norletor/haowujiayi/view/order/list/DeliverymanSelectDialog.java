@@ -43,7 +43,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 	private LoadingDialog loadingDialog;
 	private RecyclerView recyclerView;
 	private CommonDialog dialog;
-	private a.a.b.a_2 disposables = new a.a.b.a_2();
+	private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 	private OnSelectListener listener;
 
 	public DeliverymanSelectDialog(Activity activity) {
@@ -68,7 +68,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 	public void onDismiss(CommonDialog dialog) {
 		// Runs before the parent dismiss so pending staff requests are dropped together with the
 		// dialog.
-		disposables.a();
+		disposables.dispose();
 		super.onDismiss(dialog);
 	}
 
@@ -82,7 +82,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 		// which refreshes its check mark from the current selection.
 		recyclerView.setItemViewCacheSize(0);
 		// Divider one dp high, with a 15 dp inset on both sides.
-		recyclerView.a(
+		recyclerView.addItemDecoration(
 				new ColorDividerDecoration(
 						DensityUtils2.dp2px(context, 1.0F),
 						ResourceUtils.getColor(context, R.color.divider),
@@ -117,14 +117,14 @@ public class DeliverymanSelectDialog extends DialogCallback {
 			}
 
 			@Override
-			public void onFailure(a.a.b.b_2 disposable) {
-				disposables.a(disposable);
+			public void onFailure(io.reactivex.disposables.Disposable disposable) {
+				disposables.add(disposable);
 				if (loadingDialog != null) {
 					loadingDialog.dismissLoading();
 				}
 				loadingDialog = new LoadingDialog(context);
 				// Cancelling the loading dialog drops every pending request, not only this one.
-				loadingDialog.setCancelListener(dialog -> disposables.a());
+				loadingDialog.setCancelListener(dialog -> disposables.dispose());
 				loadingDialog.showLoading("", true);
 			}
 
@@ -199,13 +199,13 @@ public class DeliverymanSelectDialog extends DialogCallback {
 			}
 
 			@Override
-			public void onFailure(a.a.b.b_2 disposable) {
-				disposables.a(disposable);
+			public void onFailure(io.reactivex.disposables.Disposable disposable) {
+				disposables.add(disposable);
 				if (loadingDialog != null) {
 					loadingDialog.dismissLoading();
 				}
 				loadingDialog = new LoadingDialog(context);
-				loadingDialog.setCancelListener(dialog -> disposables.a());
+				loadingDialog.setCancelListener(dialog -> disposables.dispose());
 				loadingDialog.showLoading("", true);
 			}
 
@@ -282,12 +282,12 @@ public class DeliverymanSelectDialog extends DialogCallback {
 						imageView.setImageResource(R.mipmap.category_select);
 					} else if (!selected.getIdx().equals(entity.getIdx())) {
 						// 取消可见项中原选中项的勾选
-						int min = layoutManager.o();
-						int max = layoutManager.p();
+						int min = layoutManager.findFirstVisibleItemPosition();
+						int max = layoutManager.findLastVisibleItemPosition();
 						for (int i = min; i <= max; i++) {
 							DeliverymanEntity checked = adapter.getItem(i);
 							if (checked.getIdx().equals(selected.getIdx())) {
-								ImageView cb = (ImageView) layoutManager.c(i).findViewById(R.id.cb);
+								ImageView cb = (ImageView) layoutManager.findViewByPosition(i).findViewById(R.id.cb);
 								cb.setImageResource(R.drawable.border_gray_10);
 							}
 						}

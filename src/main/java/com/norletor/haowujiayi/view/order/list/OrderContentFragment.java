@@ -18,8 +18,8 @@ import com.norletor.haowujiayi.presenter.order.list.OrderListPresenter;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One order list tab; status -1 (all) also loads shop payment info and merges both requests before
  * updating the view.
  */
-public class OrderContentFragment extends LazyFragment implements OrderListView, d_2 {
+public class OrderContentFragment extends LazyFragment implements OrderListView, OnRefreshLoadMoreListener {
     @BindView
     RecyclerView rvContent;
     @BindView
@@ -68,7 +68,7 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
         // The error state shows only when both requests failed; if one succeeded, its data is
         // still shown.
         if (infoError && listError) {
-            viewEmpty.setState(3, () -> refresh.p());
+            viewEmpty.setState(3, () -> refresh.autoRefresh());
         } else if (StringUtils.isEmpty(orders) && StringUtils.isEmpty(shopInfo)) {
             viewEmpty.setState(1, null);
         } else {
@@ -115,7 +115,7 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
 
     // 拉取订单列表
     @Override
-    public void a(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         if (getPageNo() == -1) {
             // Two requests are pending, shop info and the list, and both finish in
             // updateEmptyState.
@@ -145,35 +145,35 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
             updateEmptyState();
         }
 
-        refresh.d(0);
-        // refresh.n() marks that there is no more data, so load-more stops firing.
-        if (!hasMore) refresh.n();
+        refresh.finishRefresh(0);
+        // refresh.finishLoadMoreWithNoMoreData() marks that there is no more data, so load-more stops firing.
+        if (!hasMore) refresh.finishLoadMoreWithNoMoreData();
     }
 
     // 刷新失败
     @Override
     public void stopRefresh() {
         viewEmpty.setState(3, () -> presenter.refreshOrderList());
-        refresh.e(0);
-        refresh.d(0);
+        refresh.finishLoadMore(0);
+        refresh.finishRefresh(0);
     }
 
     @Override
     protected void initData(Bundle savedInstanceState) {
         rvContent.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        rvContent.a(new ColorDividerDecoration(DensityUtils2.dpToPx(activity, 10.0f),
-                android.support.v4.content.a_2.c(activity, R
+        rvContent.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dpToPx(activity, 10.0f),
+                android.support.v4.content.ContextCompat.getColor(activity, R
                 .color.divider), 1, 1));
 
         adapter = new OrderContentAdapter(rvContent);
         rvContent.setAdapter(adapter);
-        refresh.b(true);
-        refresh.a(true);
-        refresh.a(this);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
+        refresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void b(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMoreOrders();
     }
 
@@ -181,14 +181,14 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
     public void appendOrders(boolean hasMore, List<OrderContentEntity> content) {
         adapter.addItems(content);
 
-        if (!hasMore) refresh.n();
-        else refresh.e(0);
+        if (!hasMore) refresh.finishLoadMoreWithNoMoreData();
+        else refresh.finishLoadMore(0);
     }
 
     @Override
     public void stopLoadMore() {
-        refresh.d(0);
-        viewEmpty.setState(4, () -> refresh.p());
+        refresh.finishRefresh(0);
+        viewEmpty.setState(4, () -> refresh.autoRefresh());
     }
 
     @Override
@@ -198,15 +198,15 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
 
     @Override
     protected void initListeners() {
-        // The presenter must exist before refresh.p() starts the first load, which calls the
+        // The presenter must exist before refresh.autoRefresh() starts the first load, which calls the
         // presenter.
         presenter = new OrderListPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
     public void getType() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     // 在线支付信息获取失败

@@ -77,9 +77,9 @@ public class OrderIndexActivity extends BaseActivity {
         orderFragment.setArguments(bundle1);
         fragments.add(orderFragment);
 
-        android.support.d.a.b_2 pagerAdapter = new android.support.d.a.b_2(getFragmentManager()) {
+        android.support.v13.app.FragmentPagerAdapter pagerAdapter = new android.support.v13.app.FragmentPagerAdapter(getFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

@@ -44,7 +44,7 @@ import java.util.Locale;
  * puts the adapter in refund mode, and 20 enables batch shipping. getPageNo returns this status.
  */
 public class OrderOfflineContentFragment extends LazyFragment implements OfflineOrderView,
-        com.scwang.smartrefresh.layout.g.d_2 {
+        com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
     @BindView(R.id.rv_content)
     RecyclerView rvContent;
     @BindView(R.id.refresh)
@@ -94,7 +94,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
      * page through the presenter.
      */
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         presenter.refreshOrders();
     }
 
@@ -146,11 +146,11 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                     adapter.addItems(offlineItems);
                 }
             }
-            refresh.d(0);
+            refresh.finishRefresh(0);
             // Without more pages, the layout is told that loading is finished, so pulling up no
             // longer triggers loadMoreOrders.
             if (!hasMore) {
-                refresh.n();
+                refresh.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -159,9 +159,9 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
     public void stopRefresh() {
         // The retry action on the empty view starts a new refresh.
         viewEmpty.setState(3, () -> {
-            refresh.p();
+            refresh.autoRefresh();
         });
-        refresh.d(0);
+        refresh.finishRefresh(0);
     }
 
     @Override
@@ -320,14 +320,14 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
         });
         rvContent.setAdapter(adapter);
         // The listener is registered last, after both refresh and load-more are switched on, so
-        // that the callbacks a() and b() drive the presenter.
-        refresh.b(true);
-        refresh.a(true);
-        refresh.a(this);
+        // that the callbacks onRefresh() and onLoadMore() drive the presenter.
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
+        refresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         presenter.loadMoreOrders();
     }
 
@@ -346,9 +346,9 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
 
         adapter.addItems(offlineItems);
         if (!hasMore) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
-            refresh.e(0);
+            refresh.finishLoadMore(0);
         }
         if (adapter.isAllSelected()) {
             itvSelectAll.setMDrawable(R.mipmap.category_select);
@@ -360,7 +360,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
     @Override
     public void stopLoadMore() {
         showMessage("获取失败");
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     /**
@@ -412,13 +412,13 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
     }
 
     /**
-     * The presenter must exist before refresh.p() starts the first load, because the refresh
+     * The presenter must exist before refresh.autoRefresh() starts the first load, because the refresh
      * callback calls it.
      */
     @Override
     protected void initListeners() {
         presenter = new OfflineOrderListPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
         // Only the "to ship" tab, status 20, offers batch shipping. The button switches the
         // adapter into selection mode and shows the batch bar.
         if (status == 20) {
@@ -453,9 +453,9 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
 
     @Override
     public void getType() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         viewEmpty.setState(4, () -> {
-            refresh.p();
+            refresh.autoRefresh();
         });
     }
 
@@ -466,7 +466,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
 
     @Override
     public void showError() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     /**

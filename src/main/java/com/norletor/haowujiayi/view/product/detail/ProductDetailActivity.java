@@ -181,9 +181,9 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 		svContent.setVisibility(View.GONE);
 		presenter = new ProductDetailPresenterImpl(this);
 
-		refresh.b(true);
-		refresh.a(false);
-		refresh.a(layout -> presenter.loadRelatedProducts());
+		refresh.setEnableRefresh(true);
+		refresh.setEnableLoadMore(false);
+		refresh.setOnRefreshListener(layout -> presenter.loadRelatedProducts());
 	}
 
 	/**
@@ -493,7 +493,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
 	@Override
 	public void showProductList(boolean hasNext, List<ProductEntity> products) {
-		refresh.d(0);
+		refresh.finishRefresh(0);
 		if ((products == null) || products.isEmpty()) {
 			tvImages.setVisibility(View.GONE);
 			rvImages.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 
 	@Override
 	public void showLoading() {
-		refresh.d(0);
+		refresh.finishRefresh(0);
 		hideLoading();
 	}
 
@@ -603,7 +603,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 			initProductInfo();
 			presenter.loadActivities(new Long[]{Long.parseLong(product.getItemOfficialIdx())});
 		} else if (productOfficialId != null) {
-			refresh.p();
+			refresh.autoRefresh();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.view.product.detail;
 
-import a.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -76,7 +76,7 @@ public class ProductShareHelper {
       }
 
       @Override
-      public void onFailure(b_2 d) {
+      public void onFailure(Disposable d) {
 
       }
     });
@@ -102,7 +102,7 @@ public class ProductShareHelper {
         }
 
         @Override
-        public void onFailure(b_2 d) {
+        public void onFailure(Disposable d) {
           dialog = new LoadingDialog(activity);
           dialog.showLoadingRes(R.string.waiting, true);
         }

@@ -28,13 +28,13 @@ import com.norletor.haowujiayi.view.ProductListAdapter;
 import com.norletor.haowujiayi.view.category.ProductListView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ProductListFragment extends BaseFragment implements ProductListView, d_2 {
+public class ProductListFragment extends BaseFragment implements ProductListView, OnRefreshLoadMoreListener {
 
     @BindView(R.id.tv_all)
     TextView tvAll;
@@ -106,9 +106,9 @@ public class ProductListFragment extends BaseFragment implements ProductListView
                 tvPrice.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
                 tvEarn.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
                 updateSortIcons(R.id.tv_all, priceOrder);
-                // Triggers the refresh callback a(), which reloads the first page with the new
+                // Triggers the refresh callback onRefresh(), which reloads the first page with the new
                 // order.
-                refresh.p();
+                refresh.autoRefresh();
                 break;
             case R.id.ll_price:
                 earnOrder = null;
@@ -123,7 +123,7 @@ public class ProductListFragment extends BaseFragment implements ProductListView
                     priceOrder = "-1";
                 }
                 updateSortIcons(R.id.ll_price, priceOrder);
-                refresh.p();
+                refresh.autoRefresh();
                 break;
             case R.id.ll_earn:
                 priceOrder = null;
@@ -136,7 +136,7 @@ public class ProductListFragment extends BaseFragment implements ProductListView
                     earnOrder = "-1";
                 }
                 updateSortIcons(R.id.ll_earn, earnOrder);
-                refresh.p();
+                refresh.autoRefresh();
                 break;
         }
     }
@@ -192,8 +192,8 @@ public class ProductListFragment extends BaseFragment implements ProductListView
      * keyword.
      */
     @Override
-    public void a(RefreshLayout refreshLayout) {
-        refresh.o();
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refresh.resetNoMoreData();
         presenter.loadFirstPage();
     }
 
@@ -207,14 +207,14 @@ public class ProductListFragment extends BaseFragment implements ProductListView
         } else {
             viewEmpty.setVisibility(View.GONE);
             adapter.setItems(records);
-            refresh.b(300, true);
+            refresh.finishRefresh(300, true);
             // Activity details are fetched after the items are shown, so prices update once the
             // second request returns.
             presenter.loadActivities(toItemIds(records));
             // With no further page the load-more footer is closed at once so scrolling does not
             // ask for more.
             if (!hasNext) {
-                refresh.c(0, true);
+                refresh.finishLoadMore(0, true);
             }
         }
     }
@@ -229,17 +229,17 @@ public class ProductListFragment extends BaseFragment implements ProductListView
         rvProduct.setNestedScrollingEnabled(false);
         // Two equal columns; the 6dp transparent decoration provides the gaps between cells.
         rvProduct.setLayoutManager(new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false));
-        rvProduct.a(new GridLineDecoration(DensityUtils.dip2px(context, 6.0F), ContextCompat.getColor(context, R.color.transparent), true));
+        rvProduct.addItemDecoration(new GridLineDecoration(DensityUtils.dip2px(context, 6.0F), ContextCompat.getColor(context, R.color.transparent), true));
         adapter = new ProductListAdapter(rvProduct);
         rvProduct.setAdapter(adapter);
 
-        refresh.b(true);
-        refresh.a(true);
-        refresh.a(this);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(true);
+        refresh.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadNextPage();
     }
 
@@ -253,9 +253,9 @@ public class ProductListFragment extends BaseFragment implements ProductListView
         }
         // Ends load-more for good when there is no next page, otherwise just finishes this load.
         if (!hasNext) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
-            refresh.c(0, true);
+            refresh.finishLoadMore(0, true);
         }
     }
 
@@ -274,7 +274,7 @@ public class ProductListFragment extends BaseFragment implements ProductListView
         // The presenter must exist before the refresh below, because the refresh callback calls
         // it.
         presenter = new SearchPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     /**
@@ -296,7 +296,7 @@ public class ProductListFragment extends BaseFragment implements ProductListView
     @Override
     public void showLoading() {
         Logger.error("refresh error");
-        refresh.b(0, true);
+        refresh.finishRefresh(0, true);
         viewEmpty.setVisibility(View.VISIBLE);
         // The retry hides the empty view first so the reload is not covered by it.
         viewEmpty.setState(3, () -> {
@@ -307,12 +307,12 @@ public class ProductListFragment extends BaseFragment implements ProductListView
 
     @Override
     public void finishLoadMore() {
-        refresh.c(0, true);
+        refresh.finishLoadMore(0, true);
     }
 
     @Override
     public void showError() {
-        refresh.b(0, true);
+        refresh.finishRefresh(0, true);
         viewEmpty.setVisibility(View.VISIBLE);
         viewEmpty.setState(1, () -> {
             viewEmpty.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ import com.norletor.haowujiayi.view.SelectableProductAdapter;
 import com.norletor.haowujiayi.view.btl.pro.create.CategorySelectDialog;
 import com.norletor.haowujiayi.view.category.SelfProductView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashSet;
 import java.util.List;
@@ -107,14 +107,14 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
         } else {
             viewEmpty.setVisibility(View.GONE);
             adapter.setItems(items);
-            refresh.b(300, true);
+            refresh.finishRefresh(300, true);
             // Promotions are requested only for the items just shown, after the adapter holds
             // them, so showPromotions has rows to decorate.
             Long[] idxs = collectOfficialIds(items);
             presenter.loadActivities(idxs);
             
             if (!isHasNext) {
-                refresh.c(0, true);
+                refresh.finishLoadMore(0, true);
             }
         }
     }
@@ -126,9 +126,9 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
             presenter.loadActivities(collectOfficialIds(items));
         }
         if (!isHasNext) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
-            refresh.c(0, true);
+            refresh.finishLoadMore(0, true);
         }
     }
     
@@ -143,23 +143,23 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
         // The layout manager is kept in a field because the checkbox toggles walk its visible
         // child positions.
         rvProduct.setLayoutManager(layoutManager = new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
-        rvProduct.a(new GridLineDecoration(DensityUtils2.dp2px(activity, 6.0F), ContextCompat.c(activity, R.color.transparent), true));
+        rvProduct.addItemDecoration(new GridLineDecoration(DensityUtils2.dp2px(activity, 6.0F), ContextCompat.getColor(activity, R.color.transparent), true));
         adapter = new SelectableProductAdapter(rvProduct);
         rvProduct.setAdapter(adapter);
     
-        refresh.a(true);
-        refresh.b(true);
-        // Pull-to-refresh and load-more both go through the presenter. A refresh calls o() on the
+        refresh.setEnableLoadMore(true);
+        refresh.setEnableRefresh(true);
+        // Pull-to-refresh and load-more both go through the presenter. A refresh calls resetNoMoreData() on the
         // layout before reloading page one.
-        refresh.a(new d_2() {
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
-                refresh.o();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refresh.resetNoMoreData();
                 presenter.loadFirstPage();
             }
         
             @Override
-            public void b(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
             }
         });
@@ -172,7 +172,7 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
         // The presenter is created here, before the first auto refresh, because the refresh
         // callback calls it.
         presenter = new SelfProPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
     
     @Override
@@ -183,12 +183,12 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
     @Override
     public void showError() {
         ToastUtils.show("\u8bbe\u7f6e\u5206\u7c7b\u6210\u529f");
-        refresh.p();
+        refresh.autoRefresh();
     }
     
     @Override
     public void refreshList() {
-        refresh.c(0, true);
+        refresh.finishLoadMore(0, true);
     }
     
     /**
@@ -198,14 +198,14 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
     public void showCheckBoxes() {
         tvSetCategory.setVisibility(View.VISIBLE);
         adapter.setEditMode(true);
-        int first = layoutManager.o();
-        int last = layoutManager.p();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         // first and last are the visible positions reported by the layout manager. If no row is
         // visible the loop does nothing.
         for (int i = first; i <= last; i++) {
             try {
-                layoutManager.c(i).findViewById(R.id.iv_check).setVisibility(View.VISIBLE);
-                ((ImageView) layoutManager.c(i).findViewById(R.id.iv_check)).setImageResource(R.drawable.border_gray_10);
+                layoutManager.findViewByPosition(i).findViewById(R.id.iv_check).setVisibility(View.VISIBLE);
+                ((ImageView) layoutManager.findViewByPosition(i).findViewById(R.id.iv_check)).setImageResource(R.drawable.border_gray_10);
             } catch (Exception e) {
                 // stop at the first position that cannot be updated
                 Logger.error(e.getMessage());
@@ -222,10 +222,10 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
     public void hideCheckBoxes() {
         tvSetCategory.setVisibility(View.GONE);
         adapter.setEditMode(false);
-        int first = layoutManager.o();
-        int last = layoutManager.p();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        int last = layoutManager.findLastVisibleItemPosition();
         for (int i = first; i <= last; i++) {
-            layoutManager.c(i).findViewById(R.id.iv_check).setVisibility(View.GONE);
+            layoutManager.findViewByPosition(i).findViewById(R.id.iv_check).setVisibility(View.GONE);
         }
         
         // The bar is already hidden before the slide-out starts, and it is hidden again when the
@@ -271,7 +271,7 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
     @Override
     public void loadMore() {
         Logger.error("refresh error");
-        refresh.b(0, true);
+        refresh.finishRefresh(0, true);
         viewEmpty.setVisibility(View.VISIBLE);
         // The retry hides the empty view before reloading, so the list shows again while page one
         // loads.

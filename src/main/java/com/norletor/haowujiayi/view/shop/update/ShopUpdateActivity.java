@@ -163,11 +163,11 @@ public class ShopUpdateActivity extends BaseActivity implements MessageView, Sho
             case R.id.iv_header://修改头像
                 // Configures and opens the image picker; the listener registered next receives the
                 // chosen file path.
-                cn.finalteam.rxgalleryfinal.ui.c.b_2.a("haowujiayi_seller");
+                cn.finalteam.rxgalleryfinal.ui.fragment.MediaGridFragment.setImageStoreDir("haowujiayi_seller");
                 //选中图片后更新头像
-                cn.finalteam.rxgalleryfinal.ui.a_2.a().a(new cn.finalteam.rxgalleryfinal.ui.b.b_2() {
+                cn.finalteam.rxgalleryfinal.ui.RxGalleryListener.getInstance().setRadioImageCheckedListener(new cn.finalteam.rxgalleryfinal.ui.base.IRadioImageCheckedListener() {
                     @Override
-                    public void a(Object obj) {
+                    public void cropAfter(Object obj) {
                         ImageLoader.with(getActivity2())
                                 .load("file://" + obj.toString())
                                 .intoWithBackground(ivHeader);
@@ -176,21 +176,21 @@ public class ShopUpdateActivity extends BaseActivity implements MessageView, Sho
                     }
 
                     @Override
-                    public boolean a() {
+                    public boolean isActivityFinish() {
                         return true;
                     }
                 });
-                cn.finalteam.rxgalleryfinal.c_2.a(this)
-                        .a().b()
-                        .c()
-                        .a(cn.finalteam.rxgalleryfinal.c.d_2.PICASSO) //设置图片加载器
-                        .a(new cn.finalteam.rxgalleryfinal.f.c_2<cn.finalteam.rxgalleryfinal.f.a.d_2>() {
+                cn.finalteam.rxgalleryfinal.RxGalleryFinal.with(this)
+                        .image().radio()
+                        .crop()
+                        .imageLoader(cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType.PICASSO) //设置图片加载器
+                        .subscribe(new cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable<cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent>() {
                             @Override
-                            protected void a(cn.finalteam.rxgalleryfinal.f.a.d_2 event) throws Exception {
-                                cn.finalteam.rxgalleryfinal.h.h.b("------>>>>只要选择图片就会触发");
+                            protected void onEvent(cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent event) throws Exception {
+                                cn.finalteam.rxgalleryfinal.utils.Logger.i("------>>>>只要选择图片就会触发");
                             }
                         })
-                        .d();
+                        .openGallery();
                 break;
             case R.id.btn_commit://提交
                 // A new image must be uploaded first; submission then continues from showMessage

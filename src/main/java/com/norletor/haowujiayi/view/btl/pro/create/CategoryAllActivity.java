@@ -20,7 +20,7 @@ import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -53,11 +53,11 @@ public class CategoryAllActivity extends BaseActivity implements ProCreateCatego
         recycler.setLayoutManager(new GridLayoutManager(activity, 4));
         recycler.setAdapter(adapter = new CategoryAdapter(recycler));
 
-        refresh.b(true);
-        refresh.a(false);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(false);
         // Pull-down only asks the presenter to load again; the result comes back through
         // showCategories or showError.
-        refresh.a((c_2) refreshLayout -> presenter.loadCategories());
+        refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadCategories());
 
     }
 
@@ -65,23 +65,23 @@ public class CategoryAllActivity extends BaseActivity implements ProCreateCatego
     public void showCategories(List<CategoryEntity> result) {
         // Ends the refresh animation before either branch, so the spinner stops on empty data as
         // well as on data.
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // Null and an empty list both show the empty state; its retry callback triggers the
         // refresh listener again.
         if (!StringUtils.isEmpty(result)) {
             adapter.setItems(result);
             viewEmpty.setState(0, null);
         } else {
-            viewEmpty.setState(1, () -> refresh.p());
+            viewEmpty.setState(1, () -> refresh.autoRefresh());
         }
     }
 
     @Override
     public void showError(String msg) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // The error message goes to the empty layout rather than a toast, with a retry that
         // re-runs the refresh.
-        viewEmpty.setState(3, msg, () -> refresh.p());
+        viewEmpty.setState(3, msg, () -> refresh.autoRefresh());
     }
 
     @Override
@@ -104,10 +104,10 @@ public class CategoryAllActivity extends BaseActivity implements ProCreateCatego
 
     @Override
     protected void loadData() {
-        // The presenter must exist before p() fires the refresh listener, which calls
+        // The presenter must exist before autoRefresh() fires the refresh listener, which calls
         // presenter.loadCategories().
         presenter = new CategoryPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CategoryAllActivity extends BaseActivity implements ProCreateCatego
 
     @Override
     public void onFailed() {
-        viewEmpty.setState(1, () -> refresh.p());
+        viewEmpty.setState(1, () -> refresh.autoRefresh());
     }
 
     //-----------------------------------------adapter--------------------

@@ -277,7 +277,7 @@ public class CategorySelectDialog extends DialogCallback {
       holder.setOnClickListener(view -> {
         selectedCategory = item;
         // the adapter's own refresh, so the check marks follow the selection
-        c();
+        notifyDataSetChanged();
         CategorySelectDialog.this.enableConfirmButton();
       });
       if (selectedCategory != null && !StringUtils

@@ -291,10 +291,10 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
         }
         // The gallery's picked-image listener runs independently of the result subscriber below.
         // Each pick is inserted in front of the trailing "add" tile.
-        cn.finalteam.rxgalleryfinal.ui.c.b_2.a("storefront_seller");
-        cn.finalteam.rxgalleryfinal.ui.a_2.a().a(new cn.finalteam.rxgalleryfinal.ui.b.b_2() {
+        cn.finalteam.rxgalleryfinal.ui.fragment.MediaGridFragment.setImageStoreDir("storefront_seller");
+        cn.finalteam.rxgalleryfinal.ui.RxGalleryListener.getInstance().setRadioImageCheckedListener(new cn.finalteam.rxgalleryfinal.ui.base.IRadioImageCheckedListener() {
             @Override
-            public void a(Object o) {
+            public void cropAfter(Object o) {
                 imageList.add(o.toString());
                 ProPicEntity entity = new ProPicEntity();
                 entity.setKey(o.toString());
@@ -309,18 +309,18 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
             }
 
             @Override
-            public boolean a() {
+            public boolean isActivityFinish() {
                 return true;
             }
         });
-        cn.finalteam.rxgalleryfinal.c_2.a(this).a().b().c().a(0,new com.yalantis.ucrop.b.a_2("1:1",10.0F,10.0F))
-                .a(cn.finalteam.rxgalleryfinal.c.d_2.PICASSO)
-                .a(new cn.finalteam.rxgalleryfinal.f.c_2<cn.finalteam.rxgalleryfinal.f.a.d_2>() {
+        cn.finalteam.rxgalleryfinal.RxGalleryFinal.with(this).image().radio().crop().cropAspectRatioOptions(0,new com.yalantis.ucrop.model.AspectRatio("1:1",10.0F,10.0F))
+                .imageLoader(cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType.PICASSO)
+                .subscribe(new cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable<cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent>() {
             @Override
-            protected void a(cn.finalteam.rxgalleryfinal.f.a.d_2 resultEvent) throws Exception {
+            protected void onEvent(cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent resultEvent) throws Exception {
                 // the picked image arrives through the listener registered above
             }
-        }).d();
+        }).openGallery();
     }
 
     @Override
@@ -352,7 +352,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
         try {
             // The gallery cleanup may throw. The failure is only logged, so destroying the
             // activity is never blocked.
-            cn.finalteam.a.b.a_2.a(cn.finalteam.rxgalleryfinal.ui.c.b_2.f());
+            cn.finalteam.toolsfinal.io.FileUtils.deleteDirectory(cn.finalteam.rxgalleryfinal.ui.fragment.MediaGridFragment.getImageStoreCropDirByFile());
         } catch (Exception e) {
             Logger.d(e.getMessage());
         }

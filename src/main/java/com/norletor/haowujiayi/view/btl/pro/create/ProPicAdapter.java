@@ -47,14 +47,14 @@ public class ProPicAdapter extends BaseHeaderFooterAdapter<ProPicEntity> impleme
     if(itemViewType != 100) {
       ImageView iv = holder.getView(R.id.iv_pic);
 
-      Logger.debug("image path->" + item.a());
+      Logger.debug("image path->" + item.getPhotoPath());
       Logger.debug("image url->" + item.getUrl());
 
       // The local path takes precedence over the url when loading, while a click below prefers the
       // url.
-      if (!StringUtils.isEmpty(item.a())) {
+      if (!StringUtils.isEmpty(item.getPhotoPath())) {
         ImageLoader.load(holder.getContext()).roundedCorners(DensityUtils2.dip2px(holder.getContext(), 6))
-            .load(new File(item.a()))
+            .load(new File(item.getPhotoPath()))
             .intoWithBackground(iv);
       }else if(!StringUtils.isEmpty(item.getUrl())){
         ImageLoader.load(holder.getContext()).roundedCorners(DensityUtils2.dip2px(holder.getContext(), 6))
@@ -84,7 +84,7 @@ public class ProPicAdapter extends BaseHeaderFooterAdapter<ProPicEntity> impleme
             if (!StringUtils.isEmpty(item.getUrl())) {
               listener.onPicClick(item.getUrl());
             } else {
-              listener.onPicClick(item.a());
+              listener.onPicClick(item.getPhotoPath());
             }
           }
         }
@@ -111,9 +111,9 @@ public class ProPicAdapter extends BaseHeaderFooterAdapter<ProPicEntity> impleme
 
   @Override
   protected int getItemType(int position) {
-    // Only an entry whose a() equals "add" is the add tile; an empty or null a() counts as a
+    // Only an entry whose getPhotoPath() equals "add" is the add tile; an empty or null getPhotoPath() counts as a
     // picture.
-    return StringUtils.isEmpty(getItem(position).a()) ? 200 : (getItem(position).a().equals("add") ? 100 : 200);
+    return StringUtils.isEmpty(getItem(position).getPhotoPath()) ? 200 : (getItem(position).getPhotoPath().equals("add") ? 100 : 200);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.norletor.haowujiayi.view.btl.pro.create;
 
-import cn.finalteam.galleryfinal.b.b_2;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import java.io.Serializable;
 
 /**
  * Picture entry; url is null for a local picture that has not been uploaded.
  */
-public class ProPicEntity extends b_2 implements Serializable {
+public class ProPicEntity extends PhotoInfo implements Serializable {
 
   private int position = 0;
   private int percent = 0;

@@ -24,7 +24,7 @@ import com.norletor.haowujiayi.presenter.product2.ShopCategoryPresenter;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
     // adapter's edit mode.
     recycler.setItemViewCacheSize(0);
     recycler.setLayoutManager(layoutManager = new LinearLayoutManager(activity));
-    recycler.a(
+    recycler.addItemDecoration(
         new ColorDividerDecoration(DensityUtils2.dp2px(activity, 1.0f),
             ResourceUtils.getColor(activity, R.color.divider), 1));
     recycler.setAdapter(categoryAdapter = new CategoryAdapter(recycler, new CategoryAdapter.OnCategoryDeleteListener() {
@@ -73,15 +73,15 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
       }
     }));
     // Pull to refresh only reloads; loading more is off.
-    refresh.a(false);
-    refresh.b(true);
-    refresh.a((c_2) refreshlayout -> {
+    refresh.setEnableLoadMore(false);
+    refresh.setEnableRefresh(true);
+    refresh.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
       presenter.loadShopCategories();
     });
   }
 
   @Override public void showCategories(List<CategoryShopEntity> categories) {
-    refresh.d(0);
+    refresh.finishRefresh(0);
 
     viewEmpty.setState(0, null);
     categoryAdapter.setItems(categories);
@@ -104,16 +104,16 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
   @Override
   protected void initListeners() {
     presenter = new ShopCategoryPresenter(this);
-    refresh.p();
+    refresh.autoRefresh();
   }
 
   @Override
   public void getType() {
-    refresh.n();
+    refresh.finishLoadMoreWithNoMoreData();
     // Shows state 1 of the empty view, and retrying starts a new refresh.
     viewEmpty.setState(1,
         () -> {
-          refresh.p();
+          refresh.autoRefresh();
         });
   }
 
@@ -121,10 +121,10 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
   public void hideLoading5() {
     // Exceptions are swallowed here, so a view that is already gone does not crash the callback.
     try {
-      refresh.d(0);
+      refresh.finishRefresh(0);
       viewEmpty.setState(3,
           () -> {
-            refresh.p();
+            refresh.autoRefresh();
           });
     } catch (Exception e) {
 
@@ -161,12 +161,12 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
     categoryAdapter.setEditMode(true);
     LinearLayoutManager layoutManager1 = (LinearLayoutManager) recycler.getLayoutManager();
     int firstVisibleItem =
-        layoutManager1.o(), lastVisibleItem = layoutManager1.p();
+        layoutManager1.findFirstVisibleItemPosition(), lastVisibleItem = layoutManager1.findLastVisibleItemPosition();
     for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
       try {
         if (!categoryAdapter.getItem(i).getCategoryId().equals("0")) {
-          layoutManager.c(i).findViewById(R.id.tv_number).setVisibility(View.GONE);
-          layoutManager.c(i).findViewById(R.id.iv_del).setVisibility(View.VISIBLE);
+          layoutManager.findViewByPosition(i).findViewById(R.id.tv_number).setVisibility(View.GONE);
+          layoutManager.findViewByPosition(i).findViewById(R.id.iv_del).setVisibility(View.VISIBLE);
         }
       } catch (Exception e) {
         Logger.error(e.getMessage());
@@ -181,13 +181,13 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
     categoryAdapter.setEditMode(false);
     LinearLayoutManager layoutManager1 = (LinearLayoutManager) recycler.getLayoutManager();
     int firstVisibleItem =
-        layoutManager1.o(), lastVisibleItem = layoutManager1.p();
+        layoutManager1.findFirstVisibleItemPosition(), lastVisibleItem = layoutManager1.findLastVisibleItemPosition();
     // Unlike enterManageMode this loop has no try, so an error while getting a row's view is
     // thrown to the caller.
     for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
       if (!categoryAdapter.getItem(i).getCategoryId().equals("0")) {
-        layoutManager.c(i).findViewById(R.id.tv_number).setVisibility(View.VISIBLE);
-        layoutManager.c(i).findViewById(R.id.iv_del).setVisibility(View.GONE);
+        layoutManager.findViewByPosition(i).findViewById(R.id.tv_number).setVisibility(View.VISIBLE);
+        layoutManager.findViewByPosition(i).findViewById(R.id.iv_del).setVisibility(View.GONE);
       }
     }
   }
@@ -206,7 +206,7 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
       switch (requestCode) {
         // Request 10007 returning OK reloads the list.
         case 10007:
-          refresh.p();
+          refresh.autoRefresh();
           break;
       }
     }

@@ -32,7 +32,7 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.norletor.haowujiayi.view.btl.pro.create.CategorySelectDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,22 +107,22 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
 
     @Override
     protected void initView() {
-        refresh.a(true);
-        refresh.b(true);
-        refresh.a(new d_2() {
+        refresh.setEnableLoadMore(true);
+        refresh.setEnableRefresh(true);
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Both callbacks pass only isDown, so paging follows the mode fixed in
                 // handleIntent.
                 presenter.reloadList(null, isDown, null, null);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.loadNextPage(null, isDown, null, null);
             }
         });
-        recycler.a(new ColorDividerDecoration(DensityUtils2.dpToPx(activity, 1.0F),
+        recycler.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dpToPx(activity, 1.0F),
                 ResourceUtils.getColor(activity, R.color.divider), 1, 1));
         recycler.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter is created here, so no click handler that reads adapter may run before
@@ -142,10 +142,10 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
 
     @Override
     public void showSelfProList(SelfProListEntity entity) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         if (StringUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getRetList())) {
-            refresh.n();
-            viewEmpty.setState(1, () -> refresh.p());
+            refresh.finishLoadMoreWithNoMoreData();
+            viewEmpty.setState(1, () -> refresh.autoRefresh());
         } else {
             viewEmpty.setState(0, null);
             adapter.setData(entity.getRetList());
@@ -175,7 +175,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
 
     @Override
     public void onRefreshComplete() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
     @Override
@@ -183,9 +183,9 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
         // An empty next page ends paging. Otherwise the footer is finished and the rows are
         // appended.
         if (StringUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getRetList())) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
-            refresh.e(0);
+            refresh.finishLoadMore(0);
             adapter.addData(entity.getRetList());
         }
     }
@@ -229,8 +229,8 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
 
     @Override
     public void showFooterLoading() {
-        refresh.d(0);
-        viewEmpty.setState(3, () -> refresh.p());
+        refresh.finishRefresh(0);
+        viewEmpty.setState(3, () -> refresh.autoRefresh());
     }
 
     @Override
@@ -336,7 +336,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
     protected void loadData() {
         presenter = new SelfProListPresenter(this);
         // The presenter is created before the first refresh, because the refresh callback uses it.
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override

@@ -55,9 +55,9 @@ public class ProFragment extends LazyFragment {
      */
     public void refreshList(boolean isSold) {
         if(isSold){
-            offShelfFragment.refresh.p();
+            offShelfFragment.refresh.autoRefresh();
         }else{
-            onSaleFragment.refresh.p();
+            onSaleFragment.refresh.autoRefresh();
         }
     }
 

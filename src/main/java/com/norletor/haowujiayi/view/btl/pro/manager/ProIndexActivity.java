@@ -43,9 +43,9 @@ public class ProIndexActivity extends BaseActivity {
     protected void initView() {
         fragments.add(productFragment = new ProFragment());
         fragments.add(categoryFragment = new CategoryFragment());
-        android.support.d.a.b_2 adapter = new android.support.d.a.b_2(getFragmentManager()) {
+        android.support.v13.app.FragmentPagerAdapter adapter = new android.support.v13.app.FragmentPagerAdapter(getFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

@@ -38,7 +38,7 @@ import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.btl.pro.create.CategorySelectDialog;
 import com.norletor.haowujiayi.view.product.detail.ProductShareHelper2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,12 +127,12 @@ public class ProListFragment
         // The presenter must exist before the refresh is triggered just below, because the refresh
         // listener calls presenter.reloadList.
         presenter = new SelfProCategoryPresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
         // Any ProListRefreshEvent posted elsewhere re-triggers this list's refresh. The result is
         // delivered on the main thread because it touches views.
-        RxBus.getInstance().toObservable(ProListRefreshEvent.class).b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Observer<ProListRefreshEvent>() {
+        RxBus.getInstance().toObservable(ProListRefreshEvent.class).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ProListRefreshEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -142,7 +142,7 @@ public class ProListFragment
                         // The event can arrive after the views were unbound, when refresh is null,
                         // so it is skipped then.
                         if (refresh != null)
-                            refresh.p();
+                            refresh.autoRefresh();
                     }
 
                     @Override
@@ -225,19 +225,19 @@ public class ProListFragment
             }
         }, true));
 
-        refresh.a(true);
-        refresh.b(true);
-        refresh.a(new d_2() {
+        refresh.setEnableLoadMore(true);
+        refresh.setEnableRefresh(true);
+        refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.h refreshLayout) {
-                refresh.o();
+            public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                refresh.resetNoMoreData();
                 // The null arguments leave the other filters of the presenter query unset. Only
                 // the shelf state narrows the list.
                 presenter.reloadList(null, isDown, null, null, null);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+            public void onLoadMore(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.loadNextPage(null, isDown, null, null, null);
             }
         });
@@ -246,9 +246,9 @@ public class ProListFragment
 
     @Override
     public void showProgress() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // The retry action on the empty view re-triggers the same refresh.
-        viewEmpty.setState(3, () -> refresh.p());
+        viewEmpty.setState(3, () -> refresh.autoRefresh());
     }
 
     @Override
@@ -268,14 +268,14 @@ public class ProListFragment
 
     @Override
     public void showSelfProList(SelfProListEntity entity) {
-        refresh.d(0);
+        refresh.finishRefresh(0);
         // A null entity and an empty result list are handled alike. The list is cleared, the
         // parent tab shows "0", and the empty state offers a retry.
         if (StringUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getRetList())) {
             adapter.clearItems();
             ((ProFragment) getParentFragment()).setTabCount(isDown, "0");
-            refresh.n();
-            viewEmpty.setState(1, () -> refresh.p());
+            refresh.finishLoadMoreWithNoMoreData();
+            viewEmpty.setState(1, () -> refresh.autoRefresh());
         } else {
             // The total arrives as a string. A non-numeric value would throw NumberFormatException
             // here before the list is filled.
@@ -291,11 +291,11 @@ public class ProListFragment
     public void showMoreList(SelfProListEntity entity) {
         // An empty next page is treated as the end of data. The items already shown are kept.
         if (StringUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getRetList())) {
-            refresh.n();
+            refresh.finishLoadMoreWithNoMoreData();
         } else {
             total = Integer.parseInt(entity.getTotal());
             ((ProFragment) getParentFragment()).setTabCount(isDown, entity.getTotal());
-            refresh.e(0);
+            refresh.finishLoadMore(0);
             // Each page's total replaces the stored total, so local decrements are overwritten
             // here.
             adapter.addItems(entity.getRetList());
@@ -390,7 +390,7 @@ public class ProListFragment
 
     @Override
     public void onRefreshComplete() {
-        refresh.e(0);
+        refresh.finishLoadMore(0);
     }
 
 
@@ -568,18 +568,18 @@ public class ProListFragment
             // screen, which would otherwise keep their old checkbox state.
             adapter.setEditMode(mode);
 
-            int firstPosition = layoutManager.o();
-            int lastPosition = layoutManager.p();
+            int firstPosition = layoutManager.findFirstVisibleItemPosition();
+            int lastPosition = layoutManager.findLastVisibleItemPosition();
 
             for (int i = firstPosition; i <= lastPosition; i++) {
                 if (mode) {
                     // Entering edit mode shows an empty gray-bordered checkbox on each visible
                     // row.
-                    layoutManager.c(i).findViewById(R.id.iv_select).setVisibility(View.VISIBLE);
-                    ((ImageView) layoutManager.c(i).findViewById(R.id.iv_select)).setImageResource(R.drawable.border_gray_10);
+                    layoutManager.findViewByPosition(i).findViewById(R.id.iv_select).setVisibility(View.VISIBLE);
+                    ((ImageView) layoutManager.findViewByPosition(i).findViewById(R.id.iv_select)).setImageResource(R.drawable.border_gray_10);
                 } else {
-                    ((ImageView) layoutManager.c(i).findViewById(R.id.iv_select)).setImageDrawable(null);
-                    layoutManager.c(i).findViewById(R.id.iv_select).setVisibility(View.INVISIBLE);
+                    ((ImageView) layoutManager.findViewByPosition(i).findViewById(R.id.iv_select)).setImageDrawable(null);
+                    layoutManager.findViewByPosition(i).findViewById(R.id.iv_select).setVisibility(View.INVISIBLE);
                 }
             }
         } catch (Exception e) {
@@ -597,7 +597,7 @@ public class ProListFragment
                 // entity still matches.
                 if (entity.getItemBasicExtXcx().getIdx().equals(singleEntity.getItemBasicExtXcx().getIdx())) {
                     // This path has no null check on the row view, unlike the batch path below.
-                    View solarView = layoutManager.c(i);
+                    View solarView = layoutManager.findViewByPosition(i);
                     ImageTextView itvSetHot = solarView.findViewById(R.id.itv_sethot);
                     ImageView ivHotMark = solarView.findViewById(R.id.iv_hot_mark);
                     entity.getOfflineShopItemXcx().setIsHot(hot ? 1 : -1);
@@ -612,7 +612,7 @@ public class ProListFragment
                 SelfProIndexEntity entity = adapter.getItem(i);
                 for (String selectedId : adapter.getSelectedIdxs()) {
                     if (entity.getItemBasicExtXcx().getIdx().equals(selectedId)) {
-                        View solarView = layoutManager.c(i);
+                        View solarView = layoutManager.findViewByPosition(i);
                         entity.getOfflineShopItemXcx().setIsHot(hot ? 1 : -1);
                         // selected items scrolled out of view have no row view
                         if (solarView != null) {

@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.view.main.home.view;
 
-import a.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
@@ -48,25 +48,25 @@ public class Home2HoursHeaderView extends LinearLayout {
     RelativeLayout rlContent;
 
     private Context context;
-    private a_2 helper;
+    private CompositeDisposable helper;
 
     public Home2HoursHeaderView(Context context) {
         super(context);
         // The helper is created before init in every constructor so it exists as soon as the views
         // do.
-        helper = new a_2();
+        helper = new CompositeDisposable();
         init();
     }
 
     public Home2HoursHeaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        helper = new a_2();
+        helper = new CompositeDisposable();
         init();
     }
 
     public Home2HoursHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        helper = new a_2();
+        helper = new CompositeDisposable();
         init();
     }
 

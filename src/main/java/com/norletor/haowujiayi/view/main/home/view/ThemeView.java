@@ -75,7 +75,7 @@ public class ThemeView extends LinearLayout {
    * Ends tracked requests, so callbacks do not arrive after the view is gone.
    */
   public void clearRequests() {
-    requestHolder.a();
+    requestHolder.dispose();
   }
 
   public void setData(List<AdCodeEntity> response) {

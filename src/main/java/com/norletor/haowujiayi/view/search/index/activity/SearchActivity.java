@@ -62,7 +62,7 @@ public class SearchActivity extends BaseActivity implements SearchIndexView {
         
         adapter = new SearchKeywordAdapter(flHistory);
         flHistory.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        flHistory.a(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 0.5f), ResourceUtils.getColor(activity, R.color.divider), 1));
+        flHistory.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 0.5f), ResourceUtils.getColor(activity, R.color.divider), 1));
         flHistory.setAdapter(adapter);
     }
     

@@ -7,5 +7,5 @@ public interface DragStartListener {
   /**
    * Lets a row's handle start a drag by hand for the given holder.
    */
-  void startDrag(RecyclerView.w viewHolder);
+  void startDrag(RecyclerView.ViewHolder viewHolder);
 }

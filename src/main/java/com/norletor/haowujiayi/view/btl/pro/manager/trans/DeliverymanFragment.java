@@ -24,7 +24,7 @@ import com.norletor.haowujiayi.presenter.product.DeliverymanPresenter;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
         try{
             // The refresh is stopped before the list is checked, so an empty result still ends the
             // spinner.
-            refresh.d(0);
+            refresh.finishRefresh(0);
             // An empty or null list leaves the rows already shown in place.
             if(!StringUtils.isEmpty(list)){
                 adapter.setData(list);
@@ -92,10 +92,10 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        refresh.b(true);
-        refresh.a(false);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableLoadMore(false);
         // Each pull-to-refresh reloads the list through the presenter.
-        refresh.a((c_2) (refreshLayout -> {
+        refresh.setOnRefreshListener((OnRefreshListener) (refreshLayout -> {
             presenter.loadDeliverymen();
         }));
         recycler.addItemDecoration(new ColorDividerDecoration(DensityUtils2.dp2px(activity, 10f),
@@ -114,13 +114,13 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
         presenter = new DeliverymanPresenter(this);
         // Runs after the presenter is created, because starting the refresh calls
         // presenter.loadDeliverymen.
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
     public void getType() {
         try {
-            refresh.d(0);
+            refresh.finishRefresh(0);
         } catch (Exception e) {
 
         }
@@ -130,7 +130,7 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a finished add, edit or delete (RESULT_OK) starts a new refresh.
         if (requestCode == REQUEST_DELIVERYMAN && resultCode == Activity.RESULT_OK) {
-            refresh.f(0);
+            refresh.autoRefresh(0);
         }
     }
 

@@ -9,8 +9,8 @@ import com.norletor.haowujiayi.presenter.deliveryman.LoadDataPresenter;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,11 +49,11 @@ public class FreightManaActivity extends BaseActivity implements FreightDelivery
     protected void initView() {
         frv.addRuleItems();
         frv.addRuleNoItems();
-        refresh.a(false);
-        refresh.b(true);
-        refresh.a(new c_2() {
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableRefresh(true);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Three requests are started; the refresh finishes once all have answered
                 pendingCount = new AtomicInteger(3);
                 presenter.loadDeliveryMen();
@@ -80,7 +80,7 @@ public class FreightManaActivity extends BaseActivity implements FreightDelivery
         // Each response or failure callback counts down once. At zero, or below if extra callbacks
         // arrive, the refresh ends and the deliverymen are shown.
         if(pendingCount.decrementAndGet() <= 0) {
-            refresh.m();
+            refresh.finishRefresh();
             // Only the deliveryman list is pushed to a view here. freightList is stored, but the
             // shown code never displays it.
             dmv.setData(deliverymanList);
@@ -103,7 +103,7 @@ public class FreightManaActivity extends BaseActivity implements FreightDelivery
     protected void loadData() {
         presenter = new LoadDataPresenter(this);
         // The presenter is created first because starting the refresh triggers the three loads.
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override

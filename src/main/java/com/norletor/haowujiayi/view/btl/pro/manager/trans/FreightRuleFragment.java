@@ -27,7 +27,7 @@ import com.norletor.haowujiayi.presenter.product.FreightPresenter;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -49,13 +49,13 @@ public class FreightRuleFragment extends LazyFragment implements FreightListView
   @Override
   protected void initData(Bundle savedInstanceState) {
     // Enables pull-to-refresh, disables load-more, and has a pull reload the whole list.
-    refresh.b(true);
-    refresh.a(false);
-    refresh.a((c_2) refreshLayout -> {
+    refresh.setEnableRefresh(true);
+    refresh.setEnableLoadMore(false);
+    refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
       presenter.loadFreights();
     });
     recycler.setLayoutManager(new LinearLayoutManager(activity));
-    recycler.a(new ColorDividerDecoration(
+    recycler.addItemDecoration(new ColorDividerDecoration(
         DensityUtils2.dp2px(activity, 1.0F),
         ResourceUtils.getColor(activity, R.color.divider), 1));
     adapter = new FreightRuleAdapter(recycler);
@@ -72,15 +72,15 @@ public class FreightRuleFragment extends LazyFragment implements FreightListView
     presenter = new FreightPresenter(this);
     // Triggers a refresh at once; it runs after the presenter is created so the listener finds a
     // presenter.
-    refresh.p();
+    refresh.autoRefresh();
   }
 
   @Override
   public void showFreights(List<FreightEntity> models) {
-    refresh.d(0);
+    refresh.finishRefresh(0);
     // An empty or null list shows empty state 1, with a retry that refreshes again.
     if (StringUtils.isEmpty(models)) {
-      viewEmpty.setState(1, () -> refresh.p());
+      viewEmpty.setState(1, () -> refresh.autoRefresh());
     } else {
       adapter.setItems(models);
     }
@@ -91,10 +91,10 @@ public class FreightRuleFragment extends LazyFragment implements FreightListView
     try {
       // Finishing the refresh is guarded because this error path may run while the view is torn
       // down.
-      refresh.d(0);
+      refresh.finishRefresh(0);
     } catch (Exception ignored) {
     }
-    viewEmpty.setState(3, () -> refresh.p());
+    viewEmpty.setState(3, () -> refresh.autoRefresh());
   }
 
   @Override
@@ -104,7 +104,7 @@ public class FreightRuleFragment extends LazyFragment implements FreightListView
     if (resultCode == Activity.RESULT_OK && requestCode == 10012) {
       adapter.clearItems();
       viewEmpty.setState(0, null);
-      refresh.f(0);
+      refresh.autoRefresh(0);
     }
   }
 

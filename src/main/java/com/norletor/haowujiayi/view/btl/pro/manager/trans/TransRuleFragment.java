@@ -63,7 +63,7 @@ public class TransRuleFragment extends LazyFragment implements DispatchView {
         llRuleTrans.setVisibility(View.VISIBLE);
         this.dispatchEntity = entity;
         // Stops the refresh animation once the data has arrived.
-        refresh.d(0);
+        refresh.finishRefresh(0);
 
         if (dispatchEntity != null) {
             etPurchase.setText(PriceFormatter.formatPrice(dispatchEntity.getMinAmount()));
@@ -93,10 +93,10 @@ public class TransRuleFragment extends LazyFragment implements DispatchView {
     @Override
     protected void initData(Bundle savedInstanceState) {
         btnEdit.setOnClickListener(v -> Navigator.openTransRuleEdit(this, dispatchEntity));
-        refresh.a(false);
-        refresh.b(true);
-        refresh.e(false);
-        refresh.a((com.scwang.smartrefresh.layout.g.c_2) refreshlayout -> {
+        refresh.setEnableLoadMore(false);
+        refresh.setEnableRefresh(true);
+        refresh.setEnableAutoLoadMore(false);
+        refresh.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshlayout -> {
             presenter.loadDispatch();
         });
 
@@ -119,7 +119,7 @@ public class TransRuleFragment extends LazyFragment implements DispatchView {
 
     @Override
     public void hideLoading10() {
-        refresh.d(0);
+        refresh.finishRefresh(0);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class TransRuleFragment extends LazyFragment implements DispatchView {
     @Override
     protected void initListeners() {
         presenter = new DispatchUpdatePresenter(this);
-        refresh.p();
+        refresh.autoRefresh();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class TransRuleFragment extends LazyFragment implements DispatchView {
         // 10012 has to match the request code that Navigator.openTransRuleEdit uses when it opens
         // the edit screen.
         if (resultCode == Activity.RESULT_OK && requestCode == 10012) {
-            refresh.f(0);
+            refresh.autoRefresh(0);
         }
     }
 
