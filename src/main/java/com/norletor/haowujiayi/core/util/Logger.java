@@ -69,4 +69,15 @@ public class Logger {
             Log.e(tag, lineInfo() + message);
         }
     }
+
+    // Names the callers use. Each logs itself, so the stack index 2 read above stays its caller.
+    public static void setDebug(boolean value) { enabled = value; }
+    public static boolean isDebug() { return enabled; }
+    public static void log(String message) { if (enabled) Log.d(callerFileName(), "[" + lineInfo() + "]" + message); }
+    public static void log(String tag, String... message) { if (enabled) Log.d(tag, "[" + callerInfo() + "]" + String.join(" ", message)); }
+    public static void d(String message) { if (enabled) Log.d(callerFileName(), "[" + lineInfo() + "]" + message); }
+    public static void print(String message) { if (enabled) Log.d(callerFileName(), "[" + lineInfo() + "]" + message); }
+    public static void info(String message) { if (enabled) Log.i(callerFileName(), lineInfo() + message); }
+    public static void e(String message) { if (enabled) Log.e(callerFileName(), lineInfo() + message); }
+    public static void e(String message, Throwable t) { if (enabled) Log.e(callerFileName(), lineInfo() + message, t); }
 }

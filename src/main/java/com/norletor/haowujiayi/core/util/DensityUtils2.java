@@ -1,0 +1,5 @@
+package com.norletor.haowujiayi.core.util;
+
+/** Second name of DensityUtils; its static methods are inherited. */
+public class DensityUtils2 extends DensityUtils {
+}
