@@ -13,6 +13,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public class GalleryFinal {
+    private static CoreConfig coreConfig;
+
+    public static void init(CoreConfig config) {
+        coreConfig = config;
+    }
+
     public static void openGallerySingle(int requestCode, OnHanlderResultCallback callback) {
         openGalleryMuti(requestCode, 1, callback);
     }
