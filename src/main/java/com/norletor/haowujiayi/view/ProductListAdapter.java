@@ -43,7 +43,7 @@ public class ProductListAdapter extends SingleLayoutAdapter<ProductEntity> {
     }
 
     @Override
-    protected void convert(HolderHelper holder, int viewType, int position, ProductEntity item) {
+    protected void fillItem(HolderHelper holder, int viewType, int position, ProductEntity item) {
         holder.setText(R.id.tv_name, item.getCnName());
         ImageView iv = holder.getView(R.id.iv_cover);
         if (!TextUtils.isEmpty(item.getWhiteBackground())) {

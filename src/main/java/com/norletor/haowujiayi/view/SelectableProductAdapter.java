@@ -48,7 +48,7 @@ public class SelectableProductAdapter extends SingleLayoutAdapter<SelfProIndexEn
     }
 
     @Override
-    protected void convert(HolderHelper holder, int viewType, int position, SelfProIndexEntity entity) {
+    protected void fillItem(HolderHelper holder, int viewType, int position, SelfProIndexEntity entity) {
         // Each row shows the product wrapped inside the entity; the rest matches
         // ProductListAdapter.
         ProductEntity item = entity.getItemBasicExtXcx();

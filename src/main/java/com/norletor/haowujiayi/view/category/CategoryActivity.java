@@ -168,7 +168,7 @@ public class CategoryActivity extends BaseActivity implements CategorySearchView
         }
 
         @Override
-        protected void bindItem(HolderHelper helper, int viewType, int layoutPos, CategoryEntity data) {
+        protected void fillItem(HolderHelper helper, int viewType, int layoutPos, CategoryEntity data) {
             // Debug trace of each bound parent row with its position and name.
             Logger.debug(layoutPos + "--------" + data.getName());
             helper.setText(R.id.text, data.getName());
@@ -201,7 +201,7 @@ public class CategoryActivity extends BaseActivity implements CategorySearchView
         }
 
         @Override
-        protected void bindItem(HolderHelper helper, int viewType, int layoutPos, CategoryEntity data) {
+        protected void fillItem(HolderHelper helper, int viewType, int layoutPos, CategoryEntity data) {
             helper.setText(R.id.tv_category, data.getName());
             ImageView imageView = (ImageView) helper.getView(R.id.iv_cover);
             ImageLoader
@@ -223,7 +223,7 @@ public class CategoryActivity extends BaseActivity implements CategorySearchView
         }
 
         @Override
-        protected void bindItem(HolderHelper helper, int viewType, int layoutPos, CategoryShopEntity data) {
+        protected void fillItem(HolderHelper helper, int viewType, int layoutPos, CategoryShopEntity data) {
             helper.setText(R.id.tv_category, data.getCategoryName());
             ImageView imageView = (ImageView) helper.getView(R.id.iv_cover);
             ImageLoader

@@ -121,7 +121,7 @@ public class CategoryOfflineFragment extends LazyFragment implements CategorySea
         }
 
         @Override
-        protected void bindItem(HolderHelper helper, int viewType, int layoutPos, CategoryShopEntity data) {
+        protected void fillItem(HolderHelper helper, int viewType, int layoutPos, CategoryShopEntity data) {
             helper.setText(R.id.tv_category, data.getCategoryName());
             ImageView imageView = (ImageView) helper.getView(R.id.iv_cover);
             ImageLoader.with(helper.getContext()).load(data.getCategoryImg()).setShowBackground(false).intoWithBackground(imageView);

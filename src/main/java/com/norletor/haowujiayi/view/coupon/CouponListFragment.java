@@ -149,7 +149,7 @@ public class CouponListFragment extends LazyFragment implements CouponListView {
         }
 
         @Override
-        protected void convert(HolderHelper helper, int pos, int type, CouponEntity coupon) {
+        protected void fillItem(HolderHelper helper, int pos, int type, CouponEntity coupon) {
             // The discount and the threshold are cut to whole numbers with intValue before
             // formatting, so any fraction is dropped.
             helper.setText(R.id.tv_price, PriceFormatter.formatPrice(coupon.getDiscount().intValue()))

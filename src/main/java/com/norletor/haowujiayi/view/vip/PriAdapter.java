@@ -22,7 +22,7 @@ public class PriAdapter extends SingleLayoutAdapter<AdCodeEntity> {
     }
 
     @Override
-    protected void convert(HolderHelper helper, int position, int itemType, AdCodeEntity item) {
+    protected void fillItem(HolderHelper helper, int position, int itemType, AdCodeEntity item) {
         helper.setText(R.id.tv_name, item.getName());
         ImageView ivIcon = (ImageView)helper.getView(R.id.iv_icon);
         ImageLoader.with(helper.getContext())

@@ -249,7 +249,7 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
         }
 
         @Override
-        protected void convert(HolderHelper helper, int position, int itemType, WXGroupEntity item) {
+        protected void fillItem(HolderHelper helper, int position, int itemType, WXGroupEntity item) {
             helper.setText(R.id.tv_name, String.format("微信群名称：%s", item.getWxGroupName()))
                     .setText(R.id.tv_des, String.format("微信群描述：%s", item.getWxGroupRemark()));
             ImageView ivWx = (ImageView) helper.getView(R.id.iv_wx);

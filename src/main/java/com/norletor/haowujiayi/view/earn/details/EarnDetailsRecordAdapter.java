@@ -27,7 +27,7 @@ public class EarnDetailsRecordAdapter extends SingleLayoutAdapter<EarnDetailReco
     }
 
     @Override
-    protected void convert(HolderHelper holder, int position, final int viewType, final EarnDetailRecordsEntity entity) {
+    protected void fillItem(HolderHelper holder, int position, final int viewType, final EarnDetailRecordsEntity entity) {
         // Records without an order sub-entity are skipped, so a recycled holder keeps the previous
         // row's contents.
         if (StringUtils.isEmpty(entity.getOrderSub())) {

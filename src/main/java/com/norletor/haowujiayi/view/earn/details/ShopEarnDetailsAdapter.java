@@ -26,7 +26,7 @@ public class ShopEarnDetailsAdapter extends SingleLayoutAdapter<EarnDetailOrderS
     }
 
     @Override
-    protected void convert(HolderHelper holder, int position, final int viewType, final EarnDetailOrderSubEntity entity) {
+    protected void fillItem(HolderHelper holder, int position, final int viewType, final EarnDetailOrderSubEntity entity) {
         // A missing entity leaves the holder untouched, so recycled content remains visible.
         if (StringUtils.isEmpty(entity)) {
             return;

@@ -17,7 +17,7 @@ public class WithdrawNoteAdapter extends SingleLayoutAdapter<HashMap<String, Str
 
 
     @Override
-    protected void convert(HolderHelper holder, int position, final int viewType, final HashMap<String, String> data) {
+    protected void fillItem(HolderHelper holder, int position, final int viewType, final HashMap<String, String> data) {
 
         holder.setText(R.id.tv_name, data.get("key"))
                 .setText(R.id.tv_value, data.get("value"));

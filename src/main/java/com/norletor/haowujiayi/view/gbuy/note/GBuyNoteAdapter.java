@@ -23,7 +23,7 @@ public class GBuyNoteAdapter extends SingleLayoutAdapter<GBuyNoteEntity> {
     }
 
     @Override
-    protected void convert(HolderHelper helper, int viewType, int layoutId, GBuyNoteEntity entity) {
+    protected void fillItem(HolderHelper helper, int viewType, int layoutId, GBuyNoteEntity entity) {
         NoteProductLayout pl_msg = helper.getView(R.id.pl_msg);
         pl_msg.setData(entity);
 

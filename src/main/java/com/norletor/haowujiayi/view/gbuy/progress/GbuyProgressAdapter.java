@@ -24,7 +24,7 @@ public class GbuyProgressAdapter extends SingleLayoutAdapter<GBuyGroupEntity> {
     }
 
     @Override
-    protected void bindItem(HolderHelper holder, int position, int type, GBuyGroupEntity item) {
+    protected void fillItem(HolderHelper holder, int position, int type, GBuyGroupEntity item) {
         holder.setText(R.id.tv_name, "微信群名：请在小程序查看")
                 .setText(R.id.tv_share_date, "首次分享时间：" + DateUtils.formatDate(item.getFirstGroupBuyingTime(), "MM/dd HH:mm"));
         DualTextView dtCount = (DualTextView) holder.getView(R.id.dtv_in_count);

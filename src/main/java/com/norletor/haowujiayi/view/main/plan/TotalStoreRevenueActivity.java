@@ -117,7 +117,7 @@ public class TotalStoreRevenueActivity extends BaseActivity implements AdCodePre
         }
 
         @Override
-        protected void convert(HolderHelper helper, int position, int itemType, AdCodeEntity item) {
+        protected void fillItem(HolderHelper helper, int position, int itemType, AdCodeEntity item) {
             ImageView imageView = (ImageView) helper.getView(R.id.iv_cover);
 
             ImageLoader.with(activity).load(item.getImage())

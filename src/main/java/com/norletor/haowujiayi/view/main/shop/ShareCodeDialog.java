@@ -49,7 +49,7 @@ public class ShareCodeDialog {
                         ImageView qrView = (ImageView) holder.getView(R.id.iv_code);
                         // The saved and shared bitmaps are read back from this ImageView, so every
                         // action below depends on the image having finished loading.
-                        ImageLoader.load(context).load(image).intoWithBackground(qrView);
+                        ImageLoader.with(context).load(image).intoWithBackground(qrView);
                         // Returning true consumes the long press so no click is also delivered.
                         holder.setOnLongClickListener(R.id.iv_code, v -> {
                             new PermissionRequester(activity)

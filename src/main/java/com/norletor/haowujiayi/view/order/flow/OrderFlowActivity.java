@@ -36,19 +36,19 @@ import java.util.List;
  * synced logistics records, and shown newest first.
  */
 public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
-    @BindView
+    @BindView(R.id.toolbar)
     ToolbarNormal toolbar;
-    @BindView
+    @BindView(R.id.tv_code)
     TextView tvCode;
-    @BindView
+    @BindView(R.id.rv_flow)
     RecyclerView rvFlow;
-    @BindView
+    @BindView(R.id.view_empty)
     EmptyLayout viewEmpty;
-    @BindView
+    @BindView(R.id.tv_code_sub)
     TextView tvCodeSub;
-    @BindView
+    @BindView(R.id.scroll_view)
     NestedScrollView scrollView;
-    @BindView
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     private OrderFlowContract presenter;
     private String subNo;
@@ -187,7 +187,7 @@ public class OrderFlowActivity extends BaseActivity implements OrderFlowView {
         }
 
         @Override
-        protected void convert(HolderHelper helper, int pos, int layoutPos, OrderLosisticsEntity item) {
+        protected void fillItem(HolderHelper helper, int pos, int layoutPos, OrderLosisticsEntity item) {
             helper.setText(R.id.tv_title, item.getRemark());
             helper.setText(R.id.tv_date, item.getDateTime() + "");
 

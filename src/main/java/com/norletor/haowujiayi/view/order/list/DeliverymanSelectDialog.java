@@ -78,7 +78,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 		// binds the view.
 		this.dialog = dialog;
 		recyclerView = (RecyclerView) holder.getView(R.id.recycler);
-		// A zero cache size makes every row that scrolls back in pass through convert() again,
+		// A zero cache size makes every row that scrolls back in pass through fillItem() again,
 		// which refreshes its check mark from the current selection.
 		recyclerView.setItemViewCacheSize(0);
 		// Divider one dp high, with a 15 dp inset on both sides.
@@ -253,7 +253,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 		}
 
 		@Override
-		protected void convert(HolderHelper helper, final int position, int type, final DeliverymanEntity entity) {
+		protected void fillItem(HolderHelper helper, final int position, int type, final DeliverymanEntity entity) {
 			helper.setText(R.id.tv_title, entity.getStaffName())
 					.setText(R.id.tv_number, entity.getStaffPhone());
 
@@ -292,7 +292,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 							}
 						}
 						// Rows outside the scanned range are not touched here; they get the right
-						// image when convert() binds them again.
+						// image when fillItem() binds them again.
 						selected = entity;
 						imageView.setImageResource(R.mipmap.category_select);
 					}

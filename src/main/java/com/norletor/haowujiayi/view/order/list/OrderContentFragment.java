@@ -29,11 +29,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * updating the view.
  */
 public class OrderContentFragment extends LazyFragment implements OrderListView, OnRefreshLoadMoreListener {
-    @BindView
+    @BindView(R.id.rv_content)
     RecyclerView rvContent;
-    @BindView
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
-    @BindView
+    @BindView(R.id.view_empty)
     EmptyLayout viewEmpty;
     /**
      * 订单状态 -1 全部 10 待付款 20 待发货 30 待收货 50 退款/售后

@@ -13,9 +13,9 @@ import com.norletor.haowujiayi.seller.R;
 import java.util.ArrayList;
 
 public class OrderFragment extends LazyFragment {
-    @BindView
+    @BindView(R.id.tl_tab)
     ViewPagerSlidingTabLayout tlTab;
-    @BindView
+    @BindView(R.id.vp_content)
     ViewPager vpContent;
     private int status;
 

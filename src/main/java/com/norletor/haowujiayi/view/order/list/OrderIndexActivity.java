@@ -21,11 +21,11 @@ import java.util.ArrayList;
  * is disabled.
  */
 public class OrderIndexActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.ib_back)
     ImageButton ibBack;
-    @BindView
+    @BindView(R.id.tov)
     TabOptionView tov;
-    @BindView
+    @BindView(R.id.vp_content)
     ZHNoScrollViewPager vpContent;
     private int status;
     private ArrayList<Fragment> fragments;

@@ -29,7 +29,7 @@ public class OrderProductAdapter extends SingleLayoutAdapter<OrderProductEntity>
     }
 
     @Override
-    protected void convert(HolderHelper helper, int position, int itemType, OrderProductEntity item) {
+    protected void fillItem(HolderHelper helper, int position, int itemType, OrderProductEntity item) {
         ImageView imageView = (ImageView) helper.getView(R.id.iv_cover);
         ImageLoader.with(helper.getContext()).placeholder(imageView.getDrawable()).load(item.getItemImage()).intoWithBackground(imageView);
         String spec = "";

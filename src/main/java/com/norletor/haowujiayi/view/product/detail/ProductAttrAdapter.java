@@ -22,7 +22,7 @@ public class ProductAttrAdapter extends SingleLayoutAdapter<ProductAttrEntity> {
     }
 
     @Override
-    protected void convert(HolderHelper holder, int viewType, int position, ProductAttrEntity model) {
+    protected void fillItem(HolderHelper holder, int viewType, int position, ProductAttrEntity model) {
         // Renders each row as "name：value" using a full-width Chinese colon.
         holder.setText(R.id.tv_name, model.getAttributeName() + "：")
                 .setText(R.id.tv_value, model.getAttributeValue());

@@ -24,7 +24,7 @@ public class ProductImageAdapter extends SingleLayoutAdapter<String> {
     }
 
     @Override
-    protected void convert(HolderHelper holder, int viewType, int position, String model) {
+    protected void fillItem(HolderHelper holder, int viewType, int position, String model) {
         ImageView imageView = (ImageView) holder.getView(R.id.iv_cover);
         Logger.debug("model->" + model);
         // Loads the image with the item's own context so it is tied to the holder's view.

@@ -132,7 +132,7 @@ public class CategoryAllActivity extends BaseActivity implements ProCreateCatego
         }
 
         @Override
-        protected void convert(HolderHelper holder, int position, int width, CategoryEntity entity) {
+        protected void fillItem(HolderHelper holder, int position, int width, CategoryEntity entity) {
 
             ImageView imgIcon = (ImageView) holder.getView(R.id.iv_cover);
             //图片圆形

@@ -262,7 +262,7 @@ public class CategorySelectDialog extends DialogCallback {
     }
 
     @Override
-    protected void convert(HolderHelper holder, int position, int itemType,
+    protected void fillItem(HolderHelper holder, int position, int itemType,
         CategoryShopEntity item) {
       holder.setText(R.id.tv_title, item.getCategoryName());
       holder.setText(R.id.tv_number, item.getItemNumber() + "件商品");
@@ -270,7 +270,7 @@ public class CategorySelectDialog extends DialogCallback {
       // as checked.
       ImageView iv_cb = (ImageView) holder.getView(R.id.cb);
       ImageView iv_cover = (ImageView) holder.getView(R.id.iv_cover);
-      ImageLoader.load(holder.getContext())
+      ImageLoader.with(holder.getContext())
           .circleCrop()
           .load(item.getCategoryImg() == null ? R.mipmap.ic_launcher
               : item.getCategoryImg()).intoWithBackground(iv_cover);

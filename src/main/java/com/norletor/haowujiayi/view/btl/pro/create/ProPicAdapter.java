@@ -43,7 +43,7 @@ public class ProPicAdapter extends BaseHeaderFooterAdapter<ProPicEntity> impleme
   }
 
   @Override
-  protected void onBindViewHolder(HolderHelper holder, int itemViewType, int position, ProPicEntity item) {
+  protected void fillItem(HolderHelper holder, int itemViewType, int position, ProPicEntity item) {
     if(itemViewType != 100) {
       ImageView iv = holder.getView(R.id.iv_pic);
 
@@ -53,11 +53,11 @@ public class ProPicAdapter extends BaseHeaderFooterAdapter<ProPicEntity> impleme
       // The local path takes precedence over the url when loading, while a click below prefers the
       // url.
       if (!StringUtils.isEmpty(item.getPhotoPath())) {
-        ImageLoader.load(holder.getContext()).roundedCorners(DensityUtils2.dip2px(holder.getContext(), 6))
+        ImageLoader.with(holder.getContext()).roundedCorners(DensityUtils2.dip2px(holder.getContext(), 6))
             .load(new File(item.getPhotoPath()))
             .intoWithBackground(iv);
       }else if(!StringUtils.isEmpty(item.getUrl())){
-        ImageLoader.load(holder.getContext()).roundedCorners(DensityUtils2.dip2px(holder.getContext(), 6))
+        ImageLoader.with(holder.getContext()).roundedCorners(DensityUtils2.dip2px(holder.getContext(), 6))
             .load(item.getUrl()).intoWithBackground(iv);
       }
 

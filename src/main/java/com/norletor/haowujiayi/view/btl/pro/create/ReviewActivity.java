@@ -39,9 +39,9 @@ public class ReviewActivity extends BaseActivity {
     // Values starting with "http" are loaded as remote urls; anything else is treated as a local
     // file path.
     if (url.startsWith("http")){
-      ImageLoader.load(activity).load(url).intoWithBackground(iv);
+      ImageLoader.with(activity).load(url).intoWithBackground(iv);
     }else{
-      ImageLoader.load(activity).load(new File(url)).intoWithBackground(iv);
+      ImageLoader.with(activity).load(new File(url)).intoWithBackground(iv);
     }
   }
 

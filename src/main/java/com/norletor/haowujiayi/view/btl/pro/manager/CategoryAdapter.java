@@ -23,7 +23,7 @@ public class CategoryAdapter extends SingleLayoutAdapter<CategoryShopEntity> {
     private OnCategoryDeleteListener listener;
 
     @Override
-    protected void bindItem(HolderHelper holder, int viewType, final int position, final CategoryShopEntity category) {
+    protected void fillItem(HolderHelper holder, int viewType, final int position, final CategoryShopEntity category) {
         ImageView imageView = (ImageView) holder.getView(R.id.iv_cover);
         ImageLoader.with(holder.getContext()).request()
                 .load(category.getCategoryImg() == null

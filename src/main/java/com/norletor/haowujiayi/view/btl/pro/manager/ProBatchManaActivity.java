@@ -255,7 +255,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
             ImageView iv_cover = (ImageView) helper.getView(R.id.iv_cover);
             // whiteBackground is parsed from a JSON string on every bind.
             ProductImageEntity whiteBackground = new Gson().fromJson(pro.getWhiteBackground(), ProductImageEntity.class);
-            ImageLoader.load(helper.getContext())
+            ImageLoader.with(helper.getContext())
                     .placeholder(R.mipmap.image_loading)
                     .fallback(R.mipmap.image_loading)
                     .load(whiteBackground.getMedium())

@@ -65,7 +65,7 @@ public class SelfProAdapter extends SingleLayoutAdapter<SelfProIndexEntity> {
     public List<String> selectedIdxs = new ArrayList<>();
 
     @Override
-    protected void bindItem(HolderHelper holder, int viewType, final int position, final SelfProIndexEntity item) {
+    protected void fillItem(HolderHelper holder, int viewType, final int position, final SelfProIndexEntity item) {
         final SelfProductEntity itemBasicExtXcx = item.getItemBasicExtXcx();
         if (editMode) {
             holder.setVisibility(R.id.iv_select, View.VISIBLE);

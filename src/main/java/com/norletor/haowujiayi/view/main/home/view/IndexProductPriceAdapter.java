@@ -42,7 +42,7 @@ public class IndexProductPriceAdapter extends SingleLayoutAdapter<ProductEntity>
     }
 
     @Override
-    protected void convert(HolderHelper helper, int viewType, int position, ProductEntity item) {
+    protected void fillItem(HolderHelper helper, int viewType, int position, ProductEntity item) {
 
         helper.setText(R.id.tv_name, item.getCnName());
         helper.setText(R.id.tv_des, item.getSellingPoint());

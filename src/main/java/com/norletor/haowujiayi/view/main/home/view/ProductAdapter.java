@@ -42,7 +42,7 @@ public class ProductAdapter extends SingleLayoutAdapter<ProductEntity> {
   }
 
   @Override
-  protected void convert(HolderHelper holder, int position, final int type, final ProductEntity item) {
+  protected void fillItem(HolderHelper holder, int position, final int type, final ProductEntity item) {
     ImageView ivIcon = (ImageView) holder.getView(R.id.iv_icon);
     if (!TextUtils.isEmpty(item.getWhiteBackground())) {
       // The white background field holds JSON; only its medium image is loaded.

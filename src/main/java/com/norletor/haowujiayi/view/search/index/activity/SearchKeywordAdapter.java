@@ -18,7 +18,7 @@ public class SearchKeywordAdapter extends SingleLayoutAdapter<String> {
     }
     
     @Override
-    protected void convert(HolderHelper helper, int position, int viewType, String item) {
+    protected void fillItem(HolderHelper helper, int position, int viewType, String item) {
     
         helper.setText(R.id.tv_keywords,item);
         helper.setOnClickListener(v -> {

@@ -58,7 +58,7 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
         }
 
         @Override
-        protected void convert(HolderHelper helper, int position, int viewType, final DeliverymanEntity item) {
+        protected void fillItem(HolderHelper helper, int position, int viewType, final DeliverymanEntity item) {
             helper.setText(R.id.et_name, item.getStaffName());
             helper.setText(R.id.et_mobile, item.getStaffPhone());
             helper.setOnClickListener(R.id.iv_rule_edit,v -> {

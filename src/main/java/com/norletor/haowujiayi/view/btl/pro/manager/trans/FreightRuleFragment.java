@@ -135,7 +135,7 @@ public class FreightRuleFragment extends LazyFragment implements FreightListView
     }
 
     @Override
-    protected void bindViewHolder(HolderHelper holder, int viewType, int adapterPosition, FreightEntity item) {
+    protected void fillItem(HolderHelper holder, int viewType, int adapterPosition, FreightEntity item) {
       if(viewType == 0){
         holder.setText(R.id.et_purchase, PriceFormatter.format(item.getAmount().intValue()));
         holder.setText(R.id.et_fees, PriceFormatter.format(item.getFreight().intValue()));
