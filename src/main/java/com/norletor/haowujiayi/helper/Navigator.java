@@ -97,7 +97,7 @@ public class Navigator {
      * code, so changing one here means changing it there too.
      */
     public static void openGroupEarn(Context context) {
-        context.startActivity(GroupEarnActivity.createIntent(context));
+        context.startActivity(GroupEarnActivity.newIntent(context));
     }
 
     public static void openTotalStoreRevenue(Context context) {
@@ -250,7 +250,7 @@ public class Navigator {
     }
 
     public static void openCategoryOfflineResult(Context context, String categoryIds, String categoryName, boolean fromSearch) {
-        context.startActivity(CategoryOfflineResultActivity.createIntent(context, categoryIds, categoryName, fromSearch));
+        context.startActivity(CategoryOfflineResultActivity.newIntent(context, categoryIds, categoryName, fromSearch));
     }
 
     public static void openCategoryResultNormal(Context context, CategoryEntity item,String categoryName) {

@@ -60,7 +60,7 @@ public class LocationRepositoryImpl extends PackageMarker implements LocationRep
         }
 
         // The key is passed as given; each page asks for 20 results and sends policy 1.
-        ApiClient.buildClient().createService(LocationApi.class).querySuggestion("YOUR_TENCENT_MAP_KEY", keyword, region, location, page, 20, 1)
+        ApiClient.buildMapClient().createService(LocationApi.class).querySuggestion("YOUR_TENCENT_MAP_KEY", keyword, region, location, page, 20, 1)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiObserver<>(callback));
@@ -72,10 +72,9 @@ public class LocationRepositoryImpl extends PackageMarker implements LocationRep
         Observable<String> sendSms(@Query("tel") String tel, @Query("type") int type);
 
         /**
-         * An absolute URL overrides the client's base URL, so this one call goes straight to the
-         * Tencent Maps service.
+         * Relative to the map client's base URL, so this one call goes to the Tencent Maps service.
          */
-        @GET("https://apis.map.qq.com/ws/place/v1/suggestion")
+        @GET("ws/place/v1/suggestion")
         Observable<TencentMapQueryEntity> querySuggestion(
                 @Query("key") String key,
                 @Query("keyword") String keyword,

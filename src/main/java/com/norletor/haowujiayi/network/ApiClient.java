@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 public class ApiClient extends RetrofitClient {
 
     public ApiClient() {
-        super("https://app.shop-api.example/", GsonConverterFactory.create(
+        super(System.getProperty("hwjy.api", "https://app.shop-api.example/"), GsonConverterFactory.create(
                 new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()));
     }
 
@@ -38,11 +38,15 @@ public class ApiClient extends RetrofitClient {
     private static class ClientHolder {
         private static final ApiClient defaultClient = new ApiClient();
 
-        private static final ApiClient mapClient = new ApiClient("https://apis.map.qq.com/");
+        private static final ApiClient mapClient = new ApiClient(System.getProperty("hwjy.map", "https://apis.map.qq.com/"));
     }
 
     public static ApiClient buildClient() {
         return ClientHolder.defaultClient;
+    }
+
+    public static ApiClient buildMapClient() {
+        return ClientHolder.mapClient;
     }
 
     @Override
