@@ -18,6 +18,7 @@ public class ViewPager extends ViewGroup {
     private final Map<Integer, Object> pages = new HashMap<>();
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private OnPageChangeListener listener;
+    private PageTransformer transformer;
     private PagerAdapter adapter;
     private int current, limit = 1;
     private boolean laidOut;
@@ -29,6 +30,25 @@ public class ViewPager extends ViewGroup {
         void onPageSelected(int position);
 
         void onPageScrollStateChanged(int state);
+    }
+
+    public interface PageTransformer {
+        void transformPage(View page, float position);
+    }
+
+    public static class SimpleOnPageChangeListener implements OnPageChangeListener {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        public void onPageSelected(int position) {
+        }
+
+        public void onPageScrollStateChanged(int state) {
+        }
+    }
+
+    public ViewPager(Context context) {
+        this(context, null);
     }
 
     public ViewPager(Context context, AttributeSet attrs) {
@@ -74,6 +94,11 @@ public class ViewPager extends ViewGroup {
     public void setOffscreenPageLimit(int limit) {
         this.limit = Math.max(1, limit);
         if (laidOut) populate();
+    }
+
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
+        this.transformer = transformer;
+        requestLayout();
     }
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
@@ -138,6 +163,9 @@ public class ViewPager extends ViewGroup {
             child.layout(x, getPaddingTop(), x + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }
         scrollTo(current * w, 0);
+        for (int i = 0; transformer != null && w > 0 && i < getChildCount(); i++) {
+            transformer.transformPage(getChildAt(i), (getChildAt(i).getLeft() - getScrollX()) / (float) w);
+        }
         if (!laidOut) {
             laidOut = true;
             for (OnPageChangeListener lis : listeners()) lis.onPageScrolled(current, 0f, 0);

@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.igexin.sdk.PushManager;
 import com.norletor.haowujiayi.core.util.DeviceUtils;
 import com.norletor.haowujiayi.core.util.Logger;
-import com.norletor.haowujiayi.core.util.image.ImagePicker;
+import com.norletor.haowujiayi.core.util.gallery.ImagePicker;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.entities.local.AccountEntity;
 import com.norletor.haowujiayi.entities.response.ShopOpenEntity;

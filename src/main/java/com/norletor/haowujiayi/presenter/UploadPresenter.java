@@ -32,7 +32,7 @@ public class UploadPresenter implements Presenter {
 
     public void uploadImage(final String path) {
         // Compression and upload run as one request, so a single callback covers both steps.
-        model.compressAndUpload(view.getContext(), path, new ResultCallback<String>() {
+        model.compressAndUpload(view.getActivity2(), path, new ResultCallback<String>() {
             @Override
             public void onStart() {
                 ToastUtils.show(R.string.net_error);

@@ -44,11 +44,6 @@ public class ViewPagerSlidingTabLayout extends HorizontalScrollView {
             public int getCount() {
                 return fragments.size();
             }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles[position];
-            }
         });
         tabs.removeAllViews();
         for (int i = 0; i < titles.length; i++) {
