@@ -71,6 +71,7 @@ public class HWJYApp extends Application {
     initCrashReporter();
 
     SoundPlayer.initSounds(appContext);
+    initPush();
   }
 
   public void initPush() {
