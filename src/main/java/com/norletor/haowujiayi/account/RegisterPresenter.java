@@ -129,15 +129,14 @@ public class RegisterPresenter implements RegisterContract {
       return;
     }
 
-    // Only checked for being non-empty; the repository gets both passwords and is not told they
-    // must match.
+    // The invite code, read through getConfirmPassword; only checked for being non-empty.
     String confirmPassword = view.getConfirmPassword();
     if (StringUtils.isEmpty(confirmPassword)) {
       ToastUtils.show(resources.getString(R.string.register_invite));
       return;
     }
 
-    accountRepository.register(mobile, smsCode, newPassword, confirmPassword,
+    accountRepository.register(mobile, newPassword, smsCode, confirmPassword,
         new ResultCallback<String>() {
           @Override public void onStart() {
             ToastUtils.show(ResourceUtils.getString(view.getActivity2(), R.string.net_error));

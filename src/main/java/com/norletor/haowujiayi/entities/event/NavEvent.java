@@ -10,4 +10,8 @@ public class NavEvent {
     public NavEvent(int index) {
         this.index = index;
     }
+
+    public int getIndex() {
+        return index;
+    }
 }

@@ -22,7 +22,7 @@ import com.norletor.haowujiayi.view.ToolbarNormal;
  * Password-reset screen; the presenter reads the inputs through the getters and drives the
  * countdown display.
  */
-public class FindPwdActivity extends BaseActivity implements FindPwdView {
+public class FindPwdActivity extends BaseActivity implements RegisterView {
 
 
     @BindView(R.id.toolbar)
@@ -67,14 +67,14 @@ public class FindPwdActivity extends BaseActivity implements FindPwdView {
     }
 
     @Override
-    public void showCountdownText(String text) {
+    public void showError(String text) {
         tvGetCode.setText(text);
 
     }
 
     /**
      * 0 = idle and clickable; 1 = request in progress; 2 = counting down, with text coming from
-     * showCountdownText. Any other value leaves the view unchanged.
+     * showError. Any other value leaves the view unchanged.
      */
     @Override
     public void showCountdown(int status) {
@@ -94,7 +94,7 @@ public class FindPwdActivity extends BaseActivity implements FindPwdView {
     }
 
     @Override
-    public String getMobile() {
+    public String exitApp() {
         // getEditableText, unlike getText, never returns a plain CharSequence; the result can be
         // empty but is not null.
         return etMobile.getEditableText().toString();
@@ -122,7 +122,7 @@ public class FindPwdActivity extends BaseActivity implements FindPwdView {
     }
 
     @Override
-    public void onResetSuccess() {
+    public void onRegisterSuccess() {
         ToastUtils.show("密码设置成功");
         // Closes the screen after success; finish() also detaches the presenter.
         finish();

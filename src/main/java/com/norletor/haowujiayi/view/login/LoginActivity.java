@@ -53,7 +53,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      @Override
      protected Object createContentView() {
           // Runs before the layout is returned, so the loading view is never shown on this screen.
-          hideLoadingView();
+          hideLoading2();
           setStatusBarWhite();
           return R.layout.login_activity;
      }
@@ -94,12 +94,12 @@ public class LoginActivity extends BaseActivity implements LoginView {
      }
 
      @Override
-     public void showMessage(String message) {
+     public void onLoginSuccess(String message) {
           ToastUtils.show(message);
      }
 
      @Override
-     public void onLoginSuccess() {
+     public void onLoginFailed() {
           // Push is turned on before leaving; finish comes before openMain, which still uses this
           // activity as context.
           HWJYApp.getInstance().ensurePushOn();

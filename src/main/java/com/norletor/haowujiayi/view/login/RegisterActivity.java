@@ -22,7 +22,7 @@ import com.norletor.haowujiayi.view.earn.withdraw.EditTextLimiter;
 /**
  * Registration screen; on success it returns the mobile number to the caller with RESULT_OK.
  */
-public class RegisterActivity extends BaseActivity implements RegisterView {
+public class RegisterActivity extends BaseActivity implements ResetPasswordView {
 
 
      @BindView(R.id.iv_back)
@@ -49,7 +49,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
      @Override
      protected Object createContentView() {
-          hideLoadingView();
+          hideLoading2();
           setStatusBarWhite();
           return R.layout.register_activity;
      }
@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
      /**
       * 0 = clickable with default text, 1 = sending, 2 = counting down with text from
-      * showCountdownText; other values are ignored.
+      * setSmsCode; other values are ignored.
       */
      @Override
      public void startCountdown(int status) {
@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
      }
 
      @Override
-     public void showCountdownText(String text) {
+     public void setSmsCode(String text) {
           tvGetCode.setText(text);
      }
 
@@ -127,18 +127,18 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
      }
 
      @Override
-     public void showToast(String error) {
+     public void setNewPassword(String error) {
           ToastUtils.show(error);
      }
 
      @Override
-     public String getInviteCode() {
+     public String getConfirmPassword() {
           // Optional invite code; it may be empty, and checking it is left to the presenter.
           return etCode.getEditableText().toString();
      }
 
      @Override
-     public void onRegisterSuccess() {
+     public void onResetSuccess() {
           ToastUtils.show("注册成功!");
           Intent intent = new Intent();
           // The key "mobile" and result -1 (RESULT_OK) must match LoginActivity.onActivityResult,
@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                     // Shown for users without an invite code; a new dialog is created on every
                     // tap.
                     QrCodeDialog qrCodeDialog = new QrCodeDialog(activity);
-                    qrCodeDialog.showDialog();
+                    qrCodeDialog.show4();
                     break;
           }
      }
