@@ -451,11 +451,11 @@ public class Backend {
     on("POST", "api/ggpo/offlineuser/offlineUserReg", false, r -> {
       String tel = r.s("tel", "account", "mobile"), a = r.s("pwd", "password", "passwd"), b = r.s("code", "smsCode");
       String inv = r.s("inviter", "inviteCode", "regWithInviteCode"), code = sms.get(tel + ":0");
-      if (code == null || !(code.equals(a) || code.equals(b))) throw new Err(400, "验证码错误");
+      if (code == null || !code.equals(b)) throw new Err(400, "验证码错误");
       if (find("users", "tel", tel) != null) throw new Err(409, "该手机号已注册");
       if (rows("users").stream().noneMatch(u -> Objects.equals(inv, s(u.getAsJsonObject("ggpoChanneluserExt"), "userInviteCode"))))
         throw new Err(400, "邀请码无效");
-      String pwd = code.equals(b) ? a : b, idx = id();
+      String pwd = a, idx = id();
       if (blank(pwd)) throw new Err(400, "请输入密码");
       t("users").add(obj("idx", idx, "tel", tel, "account", tel, "pwd", pwd, "nickname", "用户" + tel.substring(7), "createTime", now(),
           "status", 1, "score", 0, "growthValue", 0, "invitation_return_status", 0, "inviteReturnMoney", "0",

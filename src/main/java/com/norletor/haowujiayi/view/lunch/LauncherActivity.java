@@ -43,6 +43,8 @@ public class LauncherActivity extends BaseActivity {
 
         @Override
         public void onLoginSuccess(String userId) {
+          // The saved account is dropped, or the login screen would forward to the main screen.
+          HWJYApp.getInstance().logout();
           Navigator.openLogin((Context) activity);
           finish();
         }
