@@ -26,6 +26,10 @@ public class RecyclerView extends ViewGroup {
     private float last;
     private int content, pending = NO_POSITION, pendingOffset;
 
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

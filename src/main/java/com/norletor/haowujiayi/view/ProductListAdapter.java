@@ -51,7 +51,7 @@ public class ProductListAdapter extends SingleLayoutAdapter<ProductEntity> {
             ProductImageEntity images = gson.fromJson(item.getWhiteBackground(), ProductImageEntity.class);
             ImageLoader.with(holder.getContext())
                     .placeholder(R.mipmap.image_loading)
-                    .error(R.mipmap.image_loading)
+                    .fallback(R.mipmap.image_loading)
                     .load(images.getMedium()).intoWithBackground(iv);
         }
         String earn_rate = "0";
@@ -146,7 +146,7 @@ public class ProductListAdapter extends SingleLayoutAdapter<ProductEntity> {
             otherActivityIds.add(i.getItemXcxIdx());
             activityDetails.put(i.getItemXcxIdx(), i);
         }
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
 

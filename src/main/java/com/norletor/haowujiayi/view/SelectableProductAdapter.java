@@ -59,7 +59,7 @@ public class SelectableProductAdapter extends SingleLayoutAdapter<SelfProIndexEn
             ProductImageEntity images = gson.fromJson(item.getWhiteBackground(), ProductImageEntity.class);
             ImageLoader.with(holder.getContext())
                     .placeholder(R.mipmap.image_loading)
-                    .error(R.mipmap.image_loading)
+                    .fallback(R.mipmap.image_loading)
                     .load(images.getMedium()).intoWithBackground(iv);
         }
         String earn_rate = "0";
@@ -181,7 +181,7 @@ public class SelectableProductAdapter extends SingleLayoutAdapter<SelfProIndexEn
             otherActivityIds.add(i.getItemXcxIdx());
             activityDetails.put(i.getItemXcxIdx(), i);
         }
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     /**

@@ -51,7 +51,7 @@ public class CategoryPresenter implements CategoryContract {
             @Override
             public void onError(int errorCode, String errorMessage) {
 
-                view.showEmpty();
+                view.showError();
             }
 
             @Override
@@ -122,7 +122,7 @@ public class CategoryPresenter implements CategoryContract {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                view.onShopCategoriesError();
+                view.onLoadFailed();
             }
 
             @Override
@@ -154,13 +154,13 @@ public class CategoryPresenter implements CategoryContract {
     @Override
     public void loadSubCategories() {
         // Without a parent index the children error is shown and no request is sent.
-        if (StringUtils.isEmpty(view.getParentIdx())) {
-            view.showChildrenError();
+        if (StringUtils.isEmpty(view.getSelectedParentId())) {
+            view.showLoading();
             return;
         }
         CategoryBody body = new CategoryBody();
         // The parent index is read again here; the same value is also read in onSuccess.
-        body.setUpIdx(view.getParentIdx());
+        body.setUpIdx(view.getSelectedParentId());
         // cateType is set to null, so children are requested by parent index alone.
         body.setCateType(null);
         model.fetchCategories(body, new ResultCallback<List<CategoryEntity>>() {
@@ -171,7 +171,7 @@ public class CategoryPresenter implements CategoryContract {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                view.showChildrenError();
+                view.showLoading();
             }
 
             @Override
@@ -184,7 +184,7 @@ public class CategoryPresenter implements CategoryContract {
             public void onSuccess(List<CategoryEntity> categories) {
                 // The parent index is read when the reply arrives, so if the selection changed
                 // meanwhile the children are shown under the new parent.
-                view.showChildren(view.getParentIdx(), sortVisibleCategories(categories));
+                view.showChildren(view.getSelectedParentId(), sortVisibleCategories(categories));
             }
 
             @Override

@@ -91,13 +91,13 @@ public class HomePresenter implements Presenter {
         proListModel.listItems(pageIndex, true, null, null, null, null, new ResultCallback<SelfProListEntity>() {
             @Override
             public void onStart() {
-                view.showSelfLoading();
+                view.onNetError();
             }
 
             @Override
             public void onError(int code, String message) {
                 // 获取商品失败
-                view.showSelfProductsError();
+                view.onSelfProductsError();
             }
 
             @Override
@@ -115,7 +115,7 @@ public class HomePresenter implements Presenter {
             public void onUnauthorized() {
                 // Only the refresh path passes an unauthorized response to the view;
                 // loadMoreProducts ignores it.
-                view.handleUnauthorized();
+                view.logout();
             }
 
             @Override
@@ -134,7 +134,7 @@ public class HomePresenter implements Presenter {
         proListModel.listItems(pageIndex, true, null, null, null, null, new ResultCallback<SelfProListEntity>() {
             @Override
             public void onStart() {
-                view.showSelfLoading();
+                view.onNetError();
             }
 
             @Override

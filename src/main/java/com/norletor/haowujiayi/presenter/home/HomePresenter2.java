@@ -72,7 +72,7 @@ public class HomePresenter2 implements HomePresenterContract {
             @Override
             public void onError(int i, String s) {
                 view.hideLoading();
-                view.getType();
+                view.onAdCodesError();
             }
 
             @Override
@@ -111,7 +111,7 @@ public class HomePresenter2 implements HomePresenterContract {
 
             @Override
             public void onError(int i, String s) {
-                view.showTabError();
+                view.onHomeTabsError();
             }
 
             @Override

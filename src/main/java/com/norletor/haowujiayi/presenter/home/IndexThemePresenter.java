@@ -77,7 +77,7 @@ public class IndexThemePresenter implements PagedPresenter {
 
             @Override
             public void onSuccess(ProductActivityEntity datas) {
-                view.showActivities(datas);
+                view.showProductActivity(datas);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class IndexThemePresenter implements PagedPresenter {
     public void loadThemePage() {
         // The theme id is read from the view each time, so a change there takes effect on the next
         // page.
-        new AdRepositoryImpl().fetchThemeList(view.getThemeId(), this.page, new ResultCallback<IndexThemeEntity>() {
+        new AdRepositoryImpl().fetchThemeList(view.getThemeCode(), this.page, new ResultCallback<IndexThemeEntity>() {
             @Override
             public void onStart() {
                 if (page == 1) {
@@ -134,9 +134,9 @@ public class IndexThemePresenter implements PagedPresenter {
                         || StringUtils.isEmpty(datas.getRetList())
                         || StringUtils.isEmpty(datas.getRetList())) {
                     if (page == 1) {
-                        view.showRefreshEmpty();
+                        view.showEmpty();
                     } else {
-                        view.showLoadMoreEmpty();
+                        view.showNoMore();
                     }
                 } else {
                     // Entries whose product is empty are skipped, so a page can yield fewer items
@@ -149,9 +149,9 @@ public class IndexThemePresenter implements PagedPresenter {
                     }
                     // The first page replaces the list, later pages are appended.
                     if (page == 1) {
-                        view.showItems(items);
+                        view.showProducts(items);
                     } else {
-                        view.appendItems(items);
+                        view.showMoreProducts(items);
                     }
                     // Market data is asked for the ids of this page only, not the whole list.
                     loadActivities(toItemIds(items));

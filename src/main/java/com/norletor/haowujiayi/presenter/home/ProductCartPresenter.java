@@ -3,30 +3,30 @@ package com.norletor.haowujiayi.presenter.home;
 import com.norletor.haowujiayi.presenter.Presenter;
 
 /**
- * Cart operations take ids either one at a time as a string or in bulk as a Long array.
+ * Home index blocks: keyed ones take the ad-code prefix, activities take product ids as a Long array.
  */
 public interface ProductCartPresenter extends Presenter {
-    void addToCart(String itemIdx);
+    void loadBanner(String key);
 
-    void addAllToCart(Long[] itemIds);
+    void loadProductActivities(Long[] productIds);
 
-    void clearCart();
+    void loadSeckillTitle();
 
-    void removeFromCart(String itemIdx);
+    void loadTheme(String key);
 
-    void removeAllFromCart(Long[] itemIds);
+    void loadSeckillActivities(Long[] productIds);
 
-    void loadCart();
+    void loadSeckillProducts();
 
-    void updateCartItem(String cartItemJson);
+    void refreshHotProducts(String key);
 
-    void updateAllCartItems(Long[] cartItemJsons);
+    void loadGroupActivities(Long[] productIds);
 
-    void selectAll();
+    void loadGroupTitle();
 
-    void selectItem(String itemIds);
+    void loadKoubei(String key);
 
-    void deselectAll();
+    void loadGroupProducts();
 
-    void checkItem(String itemIds);
+    void loadMoreHotProducts(String key);
 }

@@ -3,20 +3,20 @@ package com.norletor.haowujiayi.presenter.home;
 import com.norletor.haowujiayi.presenter.Presenter;
 
 /**
- * Favorite operations; only the add can be done in bulk, with a Long array.
+ * Home tab blocks by ad-code prefix; activities take product ids as a Long array.
  */
 public interface ProductFavoritePresenter extends Presenter {
-    void addAllFavorites(Long[] itemIds);
+    void loadProductActivities(Long[] productIds);
 
-    void addFavorite(String itemIdx);
+    void loadBanner(String key);
 
-    void removeFavorite(String itemIdx);
+    void loadTheme(String key);
 
-    void updateFavorite(String itemIdx);
+    void loadCategory(String key);
 
-    void selectFavorite(String itemIdx);
+    void loadKoubei(String key);
 
-    void deselectFavorite(String itemId);
+    void refreshHotProducts(String key);
 
-    void checkFavorite(String itemIds);
+    void loadMoreHotProducts(String key);
 }

@@ -113,9 +113,9 @@ public class SearchPresenter implements SearchPresenterApi {
                     // "25", page 2 gives 25 > 20, so more remain; page 3 gives 25 > 30, so none. A
                     // total that is not an integer throws NumberFormatException.
                     if (pageIndex == 1)
-                        view.showItems(Integer.parseInt(searchResultEntity.getTotal()) > pageIndex * 10, searchResultEntity.getRetList());
+                        view.showProducts(Integer.parseInt(searchResultEntity.getTotal()) > pageIndex * 10, searchResultEntity.getRetList());
                     else
-                        view.appendItems(Integer.parseInt(searchResultEntity.getTotal()) > pageIndex * 10, searchResultEntity.getRetList());
+                        view.appendProducts(Integer.parseInt(searchResultEntity.getTotal()) > pageIndex * 10, searchResultEntity.getRetList());
                 }
             }
 
@@ -155,7 +155,7 @@ public class SearchPresenter implements SearchPresenterApi {
 
             @Override
             public void onSuccess(ProductActivityEntity productActivityEntity) {
-                view.showActivities(productActivityEntity);
+                view.showActivity(productActivityEntity);
             }
 
             @Override

@@ -104,7 +104,7 @@ public class SelfProPresenter implements SelfProPresenterApi {
 
             @Override
             public void onSuccess(ProductActivityEntity productActivityEntity) {
-                view.showActivities(productActivityEntity);
+                view.showActivity(productActivityEntity);
             }
 
             @Override
@@ -154,9 +154,9 @@ public class SelfProPresenter implements SelfProPresenterApi {
             public void onSuccess(SelfProListEntity selfProListEntity) {
                 // a page shorter than 10 items means there is nothing more to load
                 if (selfProListEntity.getRetList().size() < 10) {
-                    view.showItems(false, selfProListEntity.getRetList());
+                    view.showProducts(false, selfProListEntity.getRetList());
                 } else {
-                    view.showItems(true, selfProListEntity.getRetList());
+                    view.showProducts(true, selfProListEntity.getRetList());
                 }
             }
 
@@ -205,9 +205,9 @@ public class SelfProPresenter implements SelfProPresenterApi {
                 // A page is taken as 10 items. A short page such as 7 items passes false, which
                 // tells the view there is no further page.
                 if (selfProListEntity.getRetList().size() < 10) {
-                    view.appendItems(false, selfProListEntity.getRetList());
+                    view.appendProducts(false, selfProListEntity.getRetList());
                 } else {
-                    view.appendItems(true, selfProListEntity.getRetList());
+                    view.appendProducts(true, selfProListEntity.getRetList());
                 }
             }
 

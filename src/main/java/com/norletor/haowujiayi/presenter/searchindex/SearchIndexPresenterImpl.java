@@ -36,14 +36,14 @@ public class SearchIndexPresenterImpl implements SearchIndexPresenter{
         // Empty keywords are ignored; after saving, the history list is reloaded so the view shows
         // the new entry.
         if(!StringUtils.isEmpty(keyword)){
-            SearchHistory.saveSearchKeyword(view.getHostActivity(),keyword);
+            SearchHistory.saveSearchKeyword(view.getActivity2(),keyword);
             loadHistory();
         }
     }
 
     @Override
     public void loadHistory() {
-        List<String> keywords = SearchHistory.loadSearchHistory(view.getHostActivity());
+        List<String> keywords = SearchHistory.loadSearchHistory(view.getActivity2());
         // An empty history clears the view instead of showing an empty list.
         if(keywords.isEmpty())
             view.clearHistory();
@@ -56,7 +56,7 @@ public class SearchIndexPresenterImpl implements SearchIndexPresenter{
     public void clearHistory() {
         // Clears history by writing an empty string under the same key that the stored history is
         // expected to use.
-        PreferenceStore.putString(view.getHostActivity(),"search_key","");
+        PreferenceStore.putString(view.getActivity2(),"search_key","");
         view.clearHistory();
     }
 }

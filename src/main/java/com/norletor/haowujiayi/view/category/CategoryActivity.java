@@ -186,7 +186,7 @@ public class CategoryActivity extends BaseActivity implements CategorySearchView
                 // The layoutPos captured when the row was bound is stored as the selection, so a
                 // rebind is needed to keep it current; notifyDataSetChanged does that.
                 selectedIndex = layoutPos;
-                ((LinearLayoutManager) rvChild.getLayoutManager()).scrollToPositionWithOffset(selectedIndex, 0);
+                ((LinearLayoutManager) rvParent.getLayoutManager()).scrollToPositionWithOffset(selectedIndex, 0);
                 // Rebinds every row so only the new selection shows the selected style.
                 notifyDataSetChanged();
                 refreshChildList();

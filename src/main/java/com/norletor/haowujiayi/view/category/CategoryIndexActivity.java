@@ -55,7 +55,7 @@ public class CategoryIndexActivity extends BaseActivity {
         // Swiping is off, so pages change only through the tab listener.
         vpContent.setNoScroll(true);
         vpContent.setAdapter(adapter);
-        tov.select(0);
+        tov.selectTab(0);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class CategoryIndexActivity extends BaseActivity {
         // The first tab maps to page 0 and the second to page 1, in the same order as fragments.
         tov.setTabs("自营", "好物", new TabOptionView.TabSelectListener() {
             @Override
-            public void onFirstSelected() {
+            public void onFirstTabSelected() {
                 vpContent.setCurrentItem(0);
             }
 
             @Override
-            public void onSecondSelected() {
+            public void onSecondTabSelected() {
                 vpContent.setCurrentItem(1);
             }
         });

@@ -43,16 +43,13 @@ public class CategoryParentAdapter extends SingleLayoutAdapter<CategoryEntity> {
     }
 
     /**
-     * Despite its name, this sets the selected row; the caller must trigger a redraw itself.
+     * Sets the selected row; the caller must trigger a redraw itself.
      */
-    public void isHeaderPosition(int position) {
+    public void setSelectedPosition(int position) {
         this.selectedIndex = position;
     }
 
-    /**
-     * Returns the selected index, not a count.
-     */
-    public int getDataCount() {
+    public int getSelectedPosition() {
         return selectedIndex;
     }
 

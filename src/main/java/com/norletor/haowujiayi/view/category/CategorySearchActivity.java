@@ -176,7 +176,7 @@ public class CategorySearchActivity extends BaseActivity implements CategorySear
     }
 
     @Override
-    public String exitApp() {
+    public String getSelectedParentId() {
         // Returns null when no parents are loaded, otherwise the selected parent's index; the
         // presenter uses this to pick which children to load.
         return StringUtils.isEmpty(parentCategories) ? null :
@@ -195,7 +195,7 @@ public class CategorySearchActivity extends BaseActivity implements CategorySear
     }
 
     @Override
-    public void hideLoading11() {
+    public void onLoadFailed() {
 
     }
 
@@ -219,10 +219,10 @@ public class CategorySearchActivity extends BaseActivity implements CategorySear
                 // Captured position of this row; the selection updates before the redraw so the
                 // highlight moves at once.
                 selectedIndex = position;
-                ((LinearLayoutManager) rvChild.getLayoutManager()).scrollToPositionWithOffset(selectedIndex
+                ((LinearLayoutManager) rvParent.getLayoutManager()).scrollToPositionWithOffset(selectedIndex
                         , 0);
                 // Rebinds every row so the old selection loses its highlight.
-                notifyChanged();
+                notifyDataSetChanged();
                 refreshChildren();
             });
         }

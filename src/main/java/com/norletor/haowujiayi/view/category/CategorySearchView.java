@@ -7,7 +7,7 @@ import com.norletor.haowujiayi.entities.response.CategoryShopAllEntity;
 import java.util.List;
 
 /**
- * Contract CategorySearchActivity fulfils; exitApp supplies the selected parent's index, or null.
+ * Contract CategorySearchActivity fulfils; getSelectedParentId supplies the selected parent's index, or null.
  */
 public interface CategorySearchView extends PageView{
 
@@ -19,9 +19,9 @@ public interface CategorySearchView extends PageView{
 
     void showParents(List<CategoryEntity> data);
 
-    String exitApp();
+    String getSelectedParentId();
 
     void showError();
 
-    void hideLoading11();
+    void onLoadFailed();
 }

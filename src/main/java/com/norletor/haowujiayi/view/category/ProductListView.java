@@ -12,9 +12,9 @@ import java.util.List;
  */
 public interface ProductListView extends PageView {
 
-    void refreshList();
+    void showLoading();
 
-    void loadMore();
+    void finishLoadMore();
 
     Long getCategoryId();
 
@@ -22,7 +22,7 @@ public interface ProductListView extends PageView {
 
     String getKeyword();
 
-    String getCategoryId2();
+    String getCategoryIds();
 
     String getSortType();
 

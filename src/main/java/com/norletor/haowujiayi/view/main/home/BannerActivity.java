@@ -59,7 +59,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
     }
 
     @Override
-    public void showRefreshStart() {
+    public void showRefreshLoading() {
         refresh.finishRefresh(0);
     }
 
@@ -98,7 +98,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
     }
 
     @Override
-    public void showActivity(ProductActivityEntity entity) {
+    public void showProductActivity(ProductActivityEntity entity) {
         adapter.setActivityDetails(entity.getCoupon(), entity.getSeckill(), entity.getGroup());
     }
 
@@ -109,7 +109,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
     }
 
     @Override
-    public void appendProducts(List<ProductEntity> items) {
+    public void showMoreProducts(List<ProductEntity> items) {
         refresh.finishLoadMore(0);
         adapter.addItems(items);
     }
@@ -151,14 +151,14 @@ public class BannerActivity extends BaseActivity implements BannerView {
     }
 
     @Override
-    public String exitApp() {
+    public String getThemeCode() {
         // Reads adCode without a null check, so this is only valid after a non-null entity
         // arrived.
         return adCode.getThemeOrBannerIdx();
     }
 
     @Override
-    public void showLoadError() {
+    public void showRefreshError() {
         refresh.finishRefresh(0);
         // Every error state offers a retry that calls refresh.autoRefresh() again, the same call loadData
         // uses to start.
@@ -166,7 +166,7 @@ public class BannerActivity extends BaseActivity implements BannerView {
     }
 
     @Override
-    public void hideLoading15() {
+    public void showLoadMoreLoading() {
         refresh.finishLoadMore(0);
     }
 
@@ -176,13 +176,13 @@ public class BannerActivity extends BaseActivity implements BannerView {
     }
 
     @Override
-    public void showNetworkError() {
+    public void showEmpty() {
         refresh.finishRefresh(0);
         viewEmpty.setState(1, () -> refresh.autoRefresh());
     }
 
     @Override
-    public void showEmptyError() {
+    public void showLoadMoreError() {
         refresh.finishLoadMore(0);
         viewEmpty.setState(4, () -> refresh.autoRefresh());
     }

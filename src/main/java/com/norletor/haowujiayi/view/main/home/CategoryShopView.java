@@ -18,11 +18,11 @@ public interface CategoryShopView extends PageView {
 
     void showSelfProducts(List<SelfProIndexEntity> homePage);
 
-    void appendSelfProducts(List<SelfProIndexEntity> data);
+    void showMoreSelfProducts(List<SelfProIndexEntity> data);
 
-    void onCategoryShopsError();
+    void hideSelfLoading();
 
-    void onProductActivityError();
+    void showSelfError();
 
     void onSelfProductsError();
 }

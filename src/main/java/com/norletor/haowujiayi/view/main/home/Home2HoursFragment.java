@@ -176,7 +176,7 @@ public class Home2HoursFragment extends LazyFragment implements CategoryShopView
     }
 
     @Override
-    public void getType() {
+    public void onSelfProductsError() {
         refresh.finishRefresh(0);
         setHotVisible(true);
     }

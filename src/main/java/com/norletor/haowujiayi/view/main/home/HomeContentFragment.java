@@ -69,11 +69,11 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     private void requestAdData() {
         // These five requests share one loading counter. Their results can arrive in any order, so
         // each callback checks whether the counter is idle instead of assuming it is last.
-        presenter.requestProducts(adCodeEntity.getName());
-        presenter.requestBanner(adCodeEntity.getName());
-        presenter.requestTheme(adCodeEntity.getName());
-        presenter.requestTypes(adCodeEntity.getName());
-        presenter.requestKoubei(adCodeEntity.getName());
+        presenter.refreshHotProducts(adCodeEntity.getName());
+        presenter.loadBanner(adCodeEntity.getName());
+        presenter.loadTheme(adCodeEntity.getName());
+        presenter.loadCategory(adCodeEntity.getName());
+        presenter.loadKoubei(adCodeEntity.getName());
     }
 
     /*
@@ -117,7 +117,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
         // showProductTabs, which appends to the list.
         refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // 上拉加载更多，商品列表为空时页面显示无更多数据
-            presenter.loadMoreProducts(adCodeEntity.getName());
+            presenter.loadMoreHotProducts(adCodeEntity.getName());
         });
     }
 
@@ -156,7 +156,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
             headerView.setNoProduct(false);
 
             // 根据商品ID获取活动信息
-            presenter.requestProductActivity(productIds.toArray(new Long[0]));
+            presenter.loadProductActivities(productIds.toArray(new Long[0]));
         }
         // This runs on both branches, so an empty page still lets the loading view close.
         finishLoadingIfIdle();
@@ -188,7 +188,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
             // Products are appended to the list here, unlike showProductList, which replaces it.
             productAdapter.addItems(newList);
             // 根据商品ID获取活动信息
-            presenter.requestProductActivity(productIds.toArray(new Long[0]));
+            presenter.loadProductActivities(productIds.toArray(new Long[0]));
         }
     }
 
@@ -198,13 +198,13 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     }
 
     @Override
-    public void showTypeError () {
-        headerView.hideType();
+    public void hideCategory () {
+        headerView.hideCategory();
         finishLoadingIfIdle();
     }
 
     @Override
-    public void showProductError () {
+    public void showHotEmpty () {
         headerView.setNoProduct(true);
         refreshLayout.finishLoadMoreWithNoMoreData(); // 显示结束刷新
         finishLoadingIfIdle();
@@ -248,7 +248,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     * 隐藏加载上拉动画
     * */
     @Override
-    public void hideProductLoading () {
+    public void showHotNoMore () {
         refreshLayout.finishLoadMore(0);
     }
 
@@ -257,7 +257,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     * 取消加载动画
     * */
     @Override
-    public void cancelLoading () {
+    public void hideBanner () {
         finishLoadingIfIdle();
     }
 
@@ -266,9 +266,9 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     * 增加加载动画
     * */
     @Override
-    public void increaseLoading () {
+    public void showProductLoading () {
         // This method only counts up and does not check whether loading is finished. It must be
-        // paired with decreaseLoading followed by cancelLoading.
+        // paired with hideProductLoading and a later idle check.
         loadingCount.getAndIncrement();
     }
 
@@ -277,15 +277,15 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     * 减少加载动画
     * */
     @Override
-    public void decreaseLoading () {
-        // This method only counts down. The loading view closes only after a later cancelLoading
-        // call or another callback that checks the counter.
+    public void hideProductLoading () {
+        // This method only counts down. The loading view closes only after a later
+        // callback that checks the counter.
         loadingCount.getAndDecrement();
     }
 
     @Override
     public void onDestroy() {
-        // Releasing the header can throw during teardown. The error is logged so that detachView
+        // Releasing the header can throw during teardown. The error is logged so that detach
         // and super.onDestroy still run.
         try {
             headerView.release();
@@ -293,7 +293,7 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
             Logger.error(ex.getMessage());
         }
         if (presenter != null) {
-            presenter.detachView();
+            presenter.detach();
         }
         super.onDestroy();
     }
@@ -315,12 +315,12 @@ public class HomeContentFragment extends LazyFragment implements ProductListView
     }
 
     @Override
-    public void showKoubeiError() {
+    public void hideKoubei() {
         headerView.hideKoubei();
     }
 
     @Override
-    public void showThemeError() {
+    public void showProductError() {
         headerView.hideTheme();
     }
 

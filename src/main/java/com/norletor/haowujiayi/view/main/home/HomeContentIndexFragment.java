@@ -71,17 +71,17 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     * 请求全部数据
     * */
     private void requestAllData() {
-        // The first four requests take no ad code. The last four are scoped by adCodeName, which
+        // Seckill and group blocks take no ad code; the others are scoped by adCodeName, which
         // may be null if the argument is missing.
-        presenter.requestBanner();
-        presenter.requestSeckillTitle();
-        presenter.requestGbuyTitle();
-        presenter.requestKoubei();
+        presenter.loadBanner(adCodeName);
+        presenter.loadSeckillTitle();
+        presenter.loadGroupTitle();
+        presenter.loadKoubei(adCodeName);
 
-        presenter.requestSeckill(adCodeName);
-        presenter.requestProducts(adCodeName);
-        presenter.requestGbuy(adCodeName);
-        presenter.requestTheme(adCodeName);
+        presenter.loadSeckillProducts();
+        presenter.refreshHotProducts(adCodeName);
+        presenter.loadGroupProducts();
+        presenter.loadTheme(adCodeName);
     }
 
     /*
@@ -123,18 +123,18 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
         });
         srHomeRefresh.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             // 上拉加载更多，商品列表为空时页面显示无更多数据
-            presenter.loadMoreProducts(adCodeName);
+            presenter.loadMoreHotProducts(adCodeName);
         });
 
     }
 
     @Override
-    public void finishLoadMore() {
+    public void showHotNoMore() {
         srHomeRefresh.finishLoadMore(0);
     }
 
     @Override
-    public void showKoubeiError() {
+    public void hideKoubei() {
         headerView.hideKoubei();
     }
 
@@ -144,12 +144,12 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     }
 
     @Override
-    public void hideGbuy() {
+    public void hideGroup() {
         headerView.hideGbuy();
     }
 
     @Override
-    public void showNoProduct() {
+    public void showHotEmpty() {
         headerView.setNoProduct(true);
     }
 
@@ -163,7 +163,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
      * that list or the whole response is empty.
      */
     @Override
-    public void showSeckill (List<AdCodeEntity> adCodeEntities) {
+    public void showSeckillProducts (List<AdCodeEntity> adCodeEntities) {
         // 如果秒杀活动集合数据为空就跳过秒杀
         if (StringUtils.isEmpty(adCodeEntities)
                 || StringUtils.isEmpty(adCodeEntities.get(0).getItemBasicExtXcxes())) {
@@ -182,7 +182,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
                     // 跳过无法解析的商品ID
                 }
             }
-            presenter.requestSeckillActivity(productIds.toArray(new Long[0]));
+            presenter.loadSeckillActivities(productIds.toArray(new Long[0]));
         }
     }
 
@@ -190,11 +190,11 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
      * Only the first entry is used for the group-buy section, by the same rule as seckill.
      */
     @Override
-    public void showGbuy(List<AdCodeEntity> adCodeEntities) {
+    public void showGroupProducts(List<AdCodeEntity> adCodeEntities) {
         // 如果团购活动集合数据为空就跳过团购
         if (StringUtils.isEmpty(adCodeEntities)
                 || StringUtils.isEmpty(adCodeEntities.get(0).getItemBasicExtXcxes())) {
-            hideGbuy();
+            hideGroup();
         } else {
             headerView.setGbuy(adCodeEntities);
             // 构造团购产品ID集合
@@ -207,7 +207,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
                     // 跳过无法解析的商品ID
                 }
             }
-            presenter.requestGbuyActivity(productIds.toArray(new Long[0]));
+            presenter.loadGroupActivities(productIds.toArray(new Long[0]));
         }
     }
 
@@ -220,7 +220,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     }
 
     @Override
-    public void showGbuyTitle(List<AdCodeEntity> adCodeEntities) {
+    public void showGroupTitle(List<AdCodeEntity> adCodeEntities) {
         headerView.setGBuyTitle(adCodeEntities);
     }
 
@@ -230,13 +230,13 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     }
 
     @Override
-    public void showActivityDetail (ProductActivityEntity list) {
-        headerView.setActivityDetail(list);
+    public void showSeckillActivity (ProductActivityEntity list) {
+        headerView.setSeckillActivities(list);
     }
 
     @Override
-    public void showActivityBanner (ProductActivityEntity activityEntity) {
-        headerView.setActivityBanner(activityEntity);
+    public void showGroupActivity (ProductActivityEntity activityEntity) {
+        headerView.setGbuyActivities(activityEntity);
     }
 
     /**
@@ -267,7 +267,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
             }
             productAdapter.addItems(list);
             // 根据商品ID获取活动信息
-            presenter.requestProductActivity(productIds.toArray(new Long[0]));
+            presenter.loadProductActivities(productIds.toArray(new Long[0]));
         }
     }
 
@@ -277,7 +277,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     }
 
     @Override
-    public void showActivityInfo (ProductActivityEntity activityEntity) {
+    public void showProductActivity (ProductActivityEntity activityEntity) {
         if(!StringUtils.isEmpty(activityEntity)) {
             productAdapter.setActivityDetails(
                     activityEntity.getCoupon(),
@@ -319,7 +319,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
             headerView.setNoProduct(false);
 
             // 根据商品ID获取活动信息
-            presenter.requestProductActivity(productIds.toArray(new Long[0]));
+            presenter.loadProductActivities(productIds.toArray(new Long[0]));
         }
 
     }
@@ -329,7 +329,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     * 增加加载动画
     * */
     @Override
-    public void increaseLoading () {
+    public void showBannerLoading () {
         loadingCount.getAndIncrement();
     }
 
@@ -338,7 +338,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     * 减少加载动画
     * */
     @Override
-    public void decreaseLoading () {
+    public void hideBannerLoading () {
         // Every decrease is followed by an idle check, so the last response to arrive closes the
         // loading view.
         loadingCount.getAndDecrement();
@@ -346,12 +346,12 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
     }
 
     @Override
-    public void showThemeError() {
+    public void hideTheme() {
         headerView.hideTheme();
     }
 
     @Override
-    public void stopLoading () {
+    public void hideBanner () {
 
     }
 
@@ -363,7 +363,7 @@ public class HomeContentIndexFragment extends LazyFragment implements ProductAct
             Logger.error(ex.getMessage());
         }
         if (presenter != null) {
-            presenter.detachView();
+            presenter.detach();
         }
         super.onDestroy();
     }

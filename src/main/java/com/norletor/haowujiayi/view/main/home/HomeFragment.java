@@ -127,15 +127,15 @@ public class HomeFragment extends LazyFragment implements HomeTabView {
                     getChildFragmentManager(), fragmentList);
             tlStockType.setCurrentTab(0);
         } else {
-            presenter.requestHomeTabs();
+            presenter.loadHomeTabs();
         }
     }
 
     @Override
-    public void showTabError() {
+    public void onHomeTabsError() {
         try {
             // Failures here are swallowed, for example when the view is already gone.
-            viewEmpty.setState(3, () -> presenter.requestHomeTabs());
+            viewEmpty.setState(3, () -> presenter.loadHomeTabs());
         } catch (Exception ex) {
         }
     }
@@ -198,7 +198,7 @@ public class HomeFragment extends LazyFragment implements HomeTabView {
                         // During a refresh, only the Home2HoursFragment is refreshed, and only
                         // when a type-2 tab exists.
                         if (contentFragment != null) {
-                            contentFragment.refresh();
+                            contentFragment.dismissNotOpenShade();
                         }
                         texb = i.getTabName();
                     } else {
@@ -224,20 +224,20 @@ public class HomeFragment extends LazyFragment implements HomeTabView {
     }
 
     @Override
-    public void getType() {
-        viewEmpty.setState(3, () -> presenter.requestAdCodes("home_tab"));
+    public void onAdCodesError() {
+        viewEmpty.setState(3, () -> presenter.loadAdCodes("home_tab"));
     }
 
 
     @Override
-    public void showHomeTableError() {
-        viewEmpty.setState(4, () -> presenter.requestAdCodes("home_table"));
+    public void onHomeTableError() {
+        viewEmpty.setState(4, () -> presenter.loadAdCodes("home_table"));
     }
 
     @Override
     public void onDestroy() {
         if (presenter != null) {
-            presenter.detachView();
+            presenter.detach();
         }
         super.onDestroy();
     }

@@ -53,7 +53,7 @@ public class HomeOldFragment extends LazyFragment implements HomeTabView {
       ArrayList<Fragment> fs = new ArrayList<>();
       ArrayList<String> name = new ArrayList<>();
       // Each name is added just before its fragment, so titles and fragments stay index-aligned
-      // for setupWithFragments.
+      // for setViewPager.
       name.add("便利店自营");
       Home2HoursFragment t = new Home2HoursFragment();
       Bundle args = new Bundle();
@@ -66,7 +66,7 @@ public class HomeOldFragment extends LazyFragment implements HomeTabView {
       arg.putSerializable("adCodeName", "推荐");
       f.setArguments(arg);
       fs.add(f);
-      tlStockType.setupWithFragments(vpContent, (String[]) name.toArray(new String[name.size()]),
+      tlStockType.setViewPager(vpContent, (String[]) name.toArray(new String[name.size()]),
           getChildFragmentManager(), fs);
       tlStockType.setCurrentTab(0);
     } else {
@@ -116,7 +116,7 @@ public class HomeOldFragment extends LazyFragment implements HomeTabView {
       f.setArguments(bundle);
       fs.add(f);
     }
-    tlStockType.setupWithFragments(vpContent, (String[]) name.toArray(new String[name.size()]),
+    tlStockType.setViewPager(vpContent, (String[]) name.toArray(new String[name.size()]),
         getChildFragmentManager(), fs);
     tlStockType.setCurrentTab(0);
   }
@@ -127,15 +127,15 @@ public class HomeOldFragment extends LazyFragment implements HomeTabView {
 
   @Override public void onHomeTableError() {
     // The retry reloads ad codes under "home_table", not the tabs.
-    viewEmpty.showState(4, () -> presenter.loadAdCodes("home_table"));
+    viewEmpty.setState(4, () -> presenter.loadAdCodes("home_table"));
   }
 
   @Override public void onAdCodesError() {
-    viewEmpty.showState(3, () -> presenter.loadAdCodes("home_tab"));
+    viewEmpty.setState(3, () -> presenter.loadAdCodes("home_tab"));
   }
 
   @Override public void onHomeTabsError() {
-    viewEmpty.showState(3, () -> presenter.loadHomeTabs());
+    viewEmpty.setState(3, () -> presenter.loadHomeTabs());
   }
 
   @Override public void onDestroy() {

@@ -17,4 +17,6 @@ public interface HomeTabView extends PageView {
     void onAdCodesError();
 
     void onHomeTabsError();
+
+    void onHomeTableError();
 }

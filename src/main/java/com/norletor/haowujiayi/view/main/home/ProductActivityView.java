@@ -7,49 +7,50 @@ import com.norletor.haowujiayi.entities.response.ProductActivityEntity;
 import java.util.List;
 
 /**
- * Callbacks for a page showing several ad slots plus coupon, seckill and group activities. Each
- * slot has its own show and error method, so one failure can be handled alone.
+ * Callbacks for the home index page: banner, seckill, group buy, koubei and theme blocks plus
+ * paged hot products. Each block has its own show and hide method, so one failure can be handled
+ * alone.
  */
 public interface ProductActivityView extends PageView {
   void showProductActivity(ProductActivityEntity entity);
   
-  void onRecommendAdsError();
+  void hideBanner();
   
-  void onBrandAdsError();
+  void showBannerLoading();
   
-  void onHotSaleAdsError();
+  void hideBannerLoading();
   
-  void onNewArrivalAdsError();
+  void hideTheme();
   
-  void showHomePageAds(List<AdCodeEntity> homePage);
+  void showBanner(List<AdCodeEntity> data);
   
-  void showBannerAds(List<AdCodeEntity> data);
+  void showTheme(List<AdCodeEntity> data);
   
-  void showCategoryAds(List<AdCodeEntity> data);
+  void showActivityTabs(List<AdCodeEntity> data);
   
-  void showThemeAds(List<AdCodeEntity> data);
+  void showSeckillTitle(List<AdCodeEntity> data);
   
-  void showNoticeAds(List<AdCodeEntity> data);
+  void showSeckillProducts(List<AdCodeEntity> data);
   
-  void showRecommendAds(List<AdCodeEntity> data);
+  void showGroupTitle(List<AdCodeEntity> data);
   
-  void showBrandAds(List<AdCodeEntity> data);
+  void showGroupProducts(List<AdCodeEntity> data);
   
-  void showHotSaleAds(List<AdCodeEntity> data);
-  
-  void showNewArrivalAds(List<AdCodeEntity> data);
+  void showActivityAds(List<AdCodeEntity> data);
   
   void showSeckillActivity(ProductActivityEntity entity);
   
   void showGroupActivity(ProductActivityEntity entity);
   
-  void onHomePageAdsError();
+  void hideKoubei();
   
-  void onBannerAdsError();
+  void hideSeckill();
   
-  void onCategoryAdsError();
+  void hideGroup();
   
-  void onThemeAdsError();
+  void showHotEmpty();
   
-  void onNoticeAdsError();
+  void showHotNoMore();
+
+  void showActivityList(List<AdCodeEntity> data);
 }

@@ -7,37 +7,37 @@ import com.norletor.haowujiayi.entities.response.ProductActivityEntity;
 import java.util.List;
 
 /**
- * Like ProductActivityView, but without brand, hot-sale or new-arrival slots. It adds a
- * whole-activity error and a page-loaded signal.
+ * Callbacks for a home tab page of one ad code: banner, theme, category, koubei and paged hot
+ * products, with a loading count the page closes its loading view by.
  */
 public interface ProductListView extends PageView {
-  void showProductActivity(ProductActivityEntity entity);
+  void showProductInfo(ProductActivityEntity entity);
   
-  void onRecommendAdsError();
+  void hideProductLoading();
   
-  void onProductActivityError();
+  void showProductError();
+  
+  void showProductLoading();
  
-  void onPageLoaded();
+  void hideCategory();
   
-  void showHomePageAds(List<AdCodeEntity> homePage);
+  void showProductMore(List<AdCodeEntity> data);
   
-  void showBannerAds(List<AdCodeEntity> data);
+  void showProductAds(List<AdCodeEntity> data);
   
-  void showCategoryAds(List<AdCodeEntity> data);
+  void showProductBanner(List<AdCodeEntity> data);
   
-  void showThemeAds(List<AdCodeEntity> data);
+  void showProductGrid(List<AdCodeEntity> data);
   
-  void showNoticeAds(List<AdCodeEntity> data);
+  void showProductList(List<AdCodeEntity> data);
   
-  void showRecommendAds(List<AdCodeEntity> data);
+  void showProductTabs(List<AdCodeEntity> data);
   
-  void onHomePageAdsError();
+  void hideKoubei();
   
-  void onBannerAdsError();
+  void hideBanner();
   
-  void onCategoryAdsError();
+  void showHotEmpty();
   
-  void onThemeAdsError();
-  
-  void onNoticeAdsError();
+  void showHotNoMore();
 }

@@ -101,7 +101,7 @@ public class ThemeActivity extends BaseActivity implements BannerView {
         adapter.setActivityDetails(entity.getCoupon(), entity.getSeckill(), entity.getGroup());
     }
 
-    @Override public void appendProducts(List<ProductEntity> data) {
+    @Override public void showMoreProducts(List<ProductEntity> data) {
         refresh.finishLoadMore(0);
         adapter.addItems(data);
     }
@@ -116,7 +116,7 @@ public class ThemeActivity extends BaseActivity implements BannerView {
                 .load(adCode.getImage())
                 .intoWithBackground(ivHeader);
             // The presenter must exist before refresh.autoRefresh() triggers a refresh. Callbacks use it,
-            // and getThemeIdx() reads adCode, which is non-null here.
+            // and getThemeCode() reads adCode, which is non-null here.
             presenter = new IndexThemePresenter(this);
             refresh.autoRefresh();
         }
@@ -127,37 +127,37 @@ public class ThemeActivity extends BaseActivity implements BannerView {
         adapter.setItems(data);
     }
 
-    @Override public String getThemeIdx() {
+    @Override public String getThemeCode() {
         return adCode.getThemeOrBannerIdx();
     }
 
-    @Override public void onRefreshError() {
+    @Override public void showRefreshError() {
         refresh.finishRefresh(0);
         // The retry re-triggers the same refresh path as a pull-down.
-        viewEmpty.showState(3, () -> refresh.autoRefresh());
+        viewEmpty.setState(3, () -> refresh.autoRefresh());
     }
 
-    @Override public void onLoadMoreFinished() {
+    @Override public void showLoadMoreLoading() {
         refresh.finishLoadMore(0);
     }
 
-    @Override public void onNoMoreData() {
+    @Override public void showNoMore() {
         refresh.finishLoadMoreWithNoMoreData();
     }
 
-    @Override public void onEmpty() {
+    @Override public void showEmpty() {
         refresh.finishRefresh(0);
-        viewEmpty.showState(1, () -> refresh.autoRefresh());
+        viewEmpty.setState(1, () -> refresh.autoRefresh());
     }
 
-    @Override public void onLoadMoreFailed() {
+    @Override public void showLoadMoreError() {
         refresh.finishLoadMore(0);
         // A failed page load shows an empty state whose retry restarts from a full refresh, not
         // from the failed page.
-        viewEmpty.showState(4, () -> refresh.autoRefresh());
+        viewEmpty.setState(4, () -> refresh.autoRefresh());
     }
 
-    @Override public void onRefreshFinished() {
+    @Override public void showRefreshLoading() {
         refresh.finishRefresh(0);
     }
 

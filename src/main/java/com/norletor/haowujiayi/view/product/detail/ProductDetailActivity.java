@@ -388,7 +388,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 			ProductImageEntity mainPush = gson.fromJson(product.getMainPush(), ProductImageEntity.class);
 			ImageLoader.with(activity)
 					.placeholder(R.mipmap.image_loading)
-					.error(R.mipmap.image_loading)
+					.fallback(R.mipmap.image_loading)
 					.load(mainPush.getSmall())
 					.into(ivCover);
 			//拼团已结束则取消拼团状态
@@ -416,7 +416,6 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 					itvCity.setVisibility(View.VISIBLE);
 					ImageLoader.with(activity)
 							.load(image.getSmall())
-							.animate(false)
 							.into(itvCity.getIcon());
 				}
 			}
@@ -505,13 +504,13 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 	}
 
 	@Override
-	public void showLoading() {
+	public void hideRelatedProducts() {
 		refresh.finishRefresh(0);
 		hideLoading();
 	}
 
 	@Override
-	public void showNoProfit() {
+	public void hideProfit() {
 		ToastUtils.show("没有查询到收益信息！");
 	}
 
@@ -574,7 +573,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
 						if ((productActivity != null) && (!StringUtils.isEmpty(productActivity.getSeckill()))) {
 							shareprice = "秒杀价";
 						}
-						new ProductNormalShareHelper(activity, product).showShareDialog(product, shareprice);
+						new ProductShareHelper2(activity, product).showShareDialog(product, shareprice);
 					}
 				} else {
 					ToastUtils.show(R.string.shop_not_open);

@@ -23,7 +23,7 @@ public interface ProductDetailView extends PageView {
 
   void showProductList(boolean center, List<ProductEntity> list);
 
-  void showLoading();
+  void hideRelatedProducts();
 
-  void hideLoading18();
+  void hideProfit();
 }

@@ -20,7 +20,7 @@ import com.norletor.haowujiayi.shop.ShopServiceImpl;
 import com.norletor.haowujiayi.share.ShareNavigator;
 import com.norletor.haowujiayi.core.util.DensityUtils2;
 import com.norletor.haowujiayi.core.util.Logger;
-import com.norletor.haowujiayi.core.util.file.BitmapFileUtils;
+import com.norletor.haowujiayi.core.image.ImageCompressor2;
 import com.norletor.haowujiayi.core.widget.DialogViewHolder;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.core.widget.dialog.CommonDialog;
@@ -350,7 +350,7 @@ public class ProductShareHelper2 {
         // Lays the view out at its current size so that draw covers the whole bitmap.
         view.layout(0, 0, w, h);
         view.draw(c);
-        File path = BitmapFileUtils.saveBitmap(bmp, activity);
+        File path = ImageCompressor2.compressToFile(bmp, activity);
         if (path != null) {
             try {
                 // decodeFile returns null rather than throwing when it cannot decode, so callers

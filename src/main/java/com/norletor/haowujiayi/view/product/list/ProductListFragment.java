@@ -87,7 +87,7 @@ public class ProductListFragment extends BaseFragment implements ProductListView
     }
 
     @Override
-    public String getCategoryIdString() {
+    public String getCategoryIds() {
         return this.categoryId;
     }
 
@@ -102,9 +102,9 @@ public class ProductListFragment extends BaseFragment implements ProductListView
                 // Clearing both orders sends an unsorted request and makes updateSortIcons fall
                 // through to the all-unselected branch.
                 earnOrder = priceOrder = null;
-                tvAll.setTextColor(ResourceUtils.getColor(context, R.color.yellow_normal));
-                tvPrice.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
-                tvEarn.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
+                tvAll.setTextColor(ResourceUtils.getColor(activity, R.color.yellow_normal));
+                tvPrice.setTextColor(ResourceUtils.getColor(activity, R.color.mine_text_main));
+                tvEarn.setTextColor(ResourceUtils.getColor(activity, R.color.mine_text_main));
                 updateSortIcons(R.id.tv_all, priceOrder);
                 // Triggers the refresh callback onRefresh(), which reloads the first page with the new
                 // order.
@@ -112,9 +112,9 @@ public class ProductListFragment extends BaseFragment implements ProductListView
                 break;
             case R.id.ll_price:
                 earnOrder = null;
-                tvAll.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
-                tvPrice.setTextColor(ResourceUtils.getColor(context, R.color.yellow_normal));
-                tvEarn.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
+                tvAll.setTextColor(ResourceUtils.getColor(activity, R.color.mine_text_main));
+                tvPrice.setTextColor(ResourceUtils.getColor(activity, R.color.yellow_normal));
+                tvEarn.setTextColor(ResourceUtils.getColor(activity, R.color.mine_text_main));
                 // Tapping again flips between "-1" and "1"; the first tap, from null or "1",
                 // always starts at "-1".
                 if (priceOrder != null && "-1".equals(priceOrder)) {
@@ -127,9 +127,9 @@ public class ProductListFragment extends BaseFragment implements ProductListView
                 break;
             case R.id.ll_earn:
                 priceOrder = null;
-                tvAll.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
-                tvPrice.setTextColor(ResourceUtils.getColor(context, R.color.mine_text_main));
-                tvEarn.setTextColor(ResourceUtils.getColor(context, R.color.yellow_normal));
+                tvAll.setTextColor(ResourceUtils.getColor(activity, R.color.mine_text_main));
+                tvPrice.setTextColor(ResourceUtils.getColor(activity, R.color.mine_text_main));
+                tvEarn.setTextColor(ResourceUtils.getColor(activity, R.color.yellow_normal));
                 if (earnOrder != null && "-1".equals(earnOrder)) {
                     earnOrder = "1";
                 } else {
@@ -228,8 +228,8 @@ public class ProductListFragment extends BaseFragment implements ProductListView
     protected void initData(Bundle savedInstanceState) {
         rvProduct.setNestedScrollingEnabled(false);
         // Two equal columns; the 6dp transparent decoration provides the gaps between cells.
-        rvProduct.setLayoutManager(new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false));
-        rvProduct.addItemDecoration(new GridLineDecoration(DensityUtils.dip2px(context, 6.0F), ContextCompat.getColor(context, R.color.transparent), true));
+        rvProduct.setLayoutManager(new GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false));
+        rvProduct.addItemDecoration(new GridLineDecoration(DensityUtils.dip2px(activity, 6.0F), ContextCompat.getColor(activity, R.color.transparent), true));
         adapter = new ProductListAdapter(rvProduct);
         rvProduct.setAdapter(adapter);
 

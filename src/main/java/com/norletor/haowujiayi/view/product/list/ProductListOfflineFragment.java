@@ -93,7 +93,7 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
     }
     
     @Override
-    public void showPromotions(ProductActivityEntity activityEntity) {
+    public void showActivity(ProductActivityEntity activityEntity) {
         adapter.setActivityDetails(activityEntity.getCoupon(), activityEntity.getSeckill(), activityEntity.getGroup());
     }
     
@@ -109,7 +109,7 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
             adapter.setItems(items);
             refresh.finishRefresh(300, true);
             // Promotions are requested only for the items just shown, after the adapter holds
-            // them, so showPromotions has rows to decorate.
+            // them, so showActivity has rows to decorate.
             Long[] idxs = collectOfficialIds(items);
             presenter.loadActivities(idxs);
             
@@ -252,12 +252,12 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
     public void showCategoryPicker() {
         // The selection is checked before any dialog is built. With nothing selected only a toast
         // appears.
-        if (StringUtils.isEmpty(adapter.getDataCount())) {
+        if (StringUtils.isEmpty(adapter.getSelectedIdxs())) {
             ToastUtils.show("\u8bf7\u9009\u62e9\u5546\u54c1");
         } else {
             categoryPicker = new CategorySelectDialog(activity);
             categoryPicker.setOnCategorySelectListener(cate -> {
-                presenter.updateSelfProCategory(adapter.getDataCount(), cate.getCategoryId());
+                presenter.updateSelfProCategory(adapter.getSelectedIdxs(), cate.getCategoryId());
             });
         }
     }

@@ -71,7 +71,7 @@ public class HomeContentHeaderview extends LinearLayout {
     /**
      * The flag reads inverted: true hides the hot title and description, false shows them.
      */
-    public void setHotVisible(boolean visible) {
+    public void setNoProduct(boolean visible) {
         if (visible) {
             tvHomeHotDes.setVisibility(GONE);
             tvHomeHot.setVisibility(GONE);
@@ -126,7 +126,7 @@ public class HomeContentHeaderview extends LinearLayout {
         spaceTheme.setVisibility(GONE);
     }
 
-    public void refreshTheme() {
+    public void release() {
         viewTheme.clearRequests();
     }
 

@@ -73,7 +73,7 @@ public class HomeIndexHeaderView extends LinearLayout {
     /**
      * Inverted flag as in the content header: true hides the hot block, including its container.
      */
-    public void setHotVisible(boolean visible) {
+    public void setNoProduct(boolean visible) {
         if (visible) {
             llHot.setVisibility(GONE);
             tvHomeHotDes.setVisibility(GONE);
@@ -131,7 +131,7 @@ public class HomeIndexHeaderView extends LinearLayout {
         spaceTheme.setVisibility(GONE);
     }
 
-    public void refreshTheme() {
+    public void release() {
         viewTheme.clearRequests();
     }
 

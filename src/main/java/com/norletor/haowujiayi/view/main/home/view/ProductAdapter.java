@@ -126,7 +126,7 @@ public class ProductAdapter extends SingleLayoutAdapter<ProductEntity> {
       activityDetails.put(item.getItemXcxIdx(), item);
     }
     // Redraws rows so the new prices and marks show.
-    refresh();
+    notifyDataSetChanged();
   }
 
 }

@@ -104,7 +104,7 @@ public class SearchActivity extends BaseActivity implements SearchIndexView {
         // clearHistory instead.
         if(null!= historyList&&!historyList.isEmpty()){
             // keep only the ten most recent keywords
-            List<String> items = historyList.size() > 10 ? historyList.subList(historyList.size() - 10, historyList.size()) : historyList;
+            List<String> items = historyList.size() > 10 ? historyList.subList(0, 10) : historyList;
             adapter.setItems(items);
         }
     }
@@ -130,7 +130,7 @@ public class SearchActivity extends BaseActivity implements SearchIndexView {
             }
             
             @Override
-            public void onDismiss2() {
+            public void onDismiss() {
             
             }
         });

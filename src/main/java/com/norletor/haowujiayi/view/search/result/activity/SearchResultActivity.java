@@ -26,18 +26,18 @@ public class SearchResultActivity extends BaseActivity {
 
     public static Intent newIntent(Context context, String keyWords) {
         Intent in = new Intent(context, SearchResultActivity.class);
-        // The extra name "key" must match the one read in readIntent.
+        // The extra name "key" must match the one read in handleIntent.
         in.putExtra("key", keyWords);
         return in;
     }
 
     @Override
-    protected Object getLayoutId() {
+    protected Object createContentView() {
         return R.layout.search_result_activity;
     }
 
     @Override
-    protected void initFragment() {
+    protected void initView() {
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         ProductListFragment listFragment = new ProductListFragment();
         Bundle bundle = new Bundle();
@@ -49,17 +49,17 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void readIntent(Intent in) {
+    protected void handleIntent(Intent in) {
         keyWords = in.getStringExtra("key");
     }
 
     @Override
-    protected void initToolbar() {
+    protected void bindEvents() {
         toolbar.setKeyWords(keyWords);
     }
 
     @Override
-    protected void initPresenter() {
+    protected void loadData() {
 
     }
 
