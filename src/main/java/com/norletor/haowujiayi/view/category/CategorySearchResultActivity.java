@@ -167,6 +167,15 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10008 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
+
+    @Override
     protected void loadData() {
         presenter = new ProductSearchPresenter(this);
         // The presenter must exist before this refresh, because the refresh listener calls into
