@@ -175,7 +175,7 @@ public class MembershipPresenterImpl implements MembershipPresenter {
 
             @Override
             public void onError(int code, String msg) {
-                view.onStart();
+                view.onVipLevelUpFailed();
             }
 
             @Override

@@ -48,7 +48,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter{
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-               view.showAdsError();
+               view.showEmpty();
             }
 
             @Override
@@ -58,7 +58,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter{
 
             @Override
             public void onSuccess(List<AdCodeEntity> rsp) {
-                view.showAds(rsp);
+                view.showAdInfo(rsp);
             }
 
             @Override
@@ -93,7 +93,7 @@ public class PrivilegePresenterImpl implements PrivilegePresenter{
 
             @Override
             public void onSuccess(List<AdCodeEntity> rsp) {
-                view.showPrivileges(rsp);
+                view.showTableImage(rsp);
             }
 
             @Override

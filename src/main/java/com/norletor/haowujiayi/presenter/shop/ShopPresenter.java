@@ -125,8 +125,8 @@ public class ShopPresenter {
     }
 
     public void loadShopData() {
-        // Both shop requests are keyed by the name the view currently shows.
-        shopRepository.getShopData(view.getShopName(), new ResultCallback<ShopDataEntity>() {
+        // Both shop requests are keyed by the shop index the view holds.
+        shopRepository.getShopData(view.getShopIdx(), new ResultCallback<ShopDataEntity>() {
             @Override
             public void onStart() {
 
@@ -161,7 +161,7 @@ public class ShopPresenter {
     }
 
     public void loadShopCode() {
-        shopRepository.getShopBarcode(view.getShopName(), new ResultCallback<String>() {
+        shopRepository.getShopBarcode(view.getShopIdx(), new ResultCallback<String>() {
             @Override
             public void onStart() {
                 ToastUtils.show(R.string.net_error);

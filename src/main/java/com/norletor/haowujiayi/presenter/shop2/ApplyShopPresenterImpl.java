@@ -35,13 +35,13 @@ public class ApplyShopPresenterImpl implements ApplyShopPresenter{
     public void submit() {
         // Checks run in order and stop at the first failure, so only one message shows at a time.
         if (StringUtils.isEmpty(view
-                .getShopImage())) {
+                .getHeaderPath())) {
             ToastUtils.show("请上传店铺头像");
         } else if (StringUtils.isEmpty(view
                 .getShopName())) {
             ToastUtils.show("请输入店铺名称");
         } else if (!StringUtils.isPhoneNumber(view
-                .getShopPhone())) {
+                .getPhone())) {
             ToastUtils.show("请输入联系电话");
         } else if (StringUtils.isEmpty(view
                 .getAddress())) {
@@ -49,9 +49,9 @@ public class ApplyShopPresenterImpl implements ApplyShopPresenter{
         } else {
             // City, district, province and coordinates are sent without checks and may be empty.
             ApplyShopBody body = new ApplyShopBody();
-            body.setImage(view.getShopImage());
+            body.setImage(view.getHeaderPath());
             body.setName(view.getShopName());
-            body.setShopPhone(view.getShopPhone());
+            body.setShopPhone(view.getPhone());
             body.setAddress(view.getAddress());
             body.setCity(view.getCity());
             body.setDistrict(view.getDistrict());
@@ -66,7 +66,7 @@ public class ApplyShopPresenterImpl implements ApplyShopPresenter{
 
                 @Override
                 public void onError(int errorCode, String errorMessage) {
-                    view.showError(errorMessage);
+                    view.showToast(errorMessage);
                 }
 
                 @Override
@@ -78,7 +78,7 @@ public class ApplyShopPresenterImpl implements ApplyShopPresenter{
 
                 @Override
                 public void onSuccess(Object rsp) {
-                    view.onApplySuccess();
+                    view.onOpenSuccess();
                 }
 
                 @Override

@@ -100,7 +100,7 @@ public class PayResultPresenterImpl implements PayResultPresenter{
                                 }
                                 // Needs the host activity still present; the view is not cleared
                                 // on detach.
-                                view.getHostActivity().runOnUiThread(() -> {
+                                view.getActivity2().runOnUiThread(() -> {
                                     pollPayStatus();
                                 });
                             }).start();

@@ -242,7 +242,7 @@ public class H5Activity extends BaseActivity {
                 }
 
                 @Override
-                public Activity getActivity() {
+                public Activity getActivity2() {
                     return null;
                 }
 

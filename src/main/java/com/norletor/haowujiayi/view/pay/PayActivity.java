@@ -103,7 +103,7 @@ public class PayActivity extends BaseActivity implements PayDataView {
 	}
 
 	@Override
-	protected Object getLayoutRes() {
+	protected Object createContentView() {
 		return R.layout.activity_pay;
 	}
 
@@ -116,7 +116,7 @@ public class PayActivity extends BaseActivity implements PayDataView {
 	}
 
 	@Override
-	public ShopOpenEntity getShopOpen() {
+	public ShopOpenEntity getShopInfo() {
 		return HWJYApp.getInstance().getShopOpen();
 	}
 
@@ -128,7 +128,7 @@ public class PayActivity extends BaseActivity implements PayDataView {
 	}
 
 	@Override
-	public int getPayType() {
+	public int getRechargeType() {
 		return payType;
 	}
 
@@ -156,7 +156,7 @@ public class PayActivity extends BaseActivity implements PayDataView {
 				}
 
 				@Override
-				public void onDismiss2() {
+				public void onDismiss() {
 					if (confirmed) {
 						PayActivity.super.finish();
 					}

@@ -10,7 +10,7 @@ import com.norletor.haowujiayi.entities.response.ShopOpenEntity;
 public interface PayDataView extends PageView {
     void loadPayinfo(int payType, PayinfoOrderEntity entity);
 
-    int getPayType();
+    int getRechargeType();
 
-    ShopOpenEntity getShopOpen();
+    ShopOpenEntity getShopInfo();
 }

@@ -58,7 +58,7 @@ public class PaySucceedActivity extends BaseActivity implements PayOrderView {
 	}
 
 	@Override
-	protected Object getLayoutRes() {
+	protected Object createContentView() {
 		return R.layout.activity_pay_succeed;
 	}
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.norletor.haowujiayi.app.Constants;
+import com.norletor.haowujiayi.app.ShopNames;
 import com.norletor.haowujiayi.core.widget.RiseNumberTextView;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.core.widget.dialog.update.MyProgressBar;
@@ -221,7 +221,7 @@ public class OpenedLayout extends LinearLayout {
         oilGroup.setTarget(String.format(" 目标 %s 个", 0));
         oilPoint.setTarget(String.format(" 目标 %s 分", 0));
         tvGrowthTarget.setText(String.valueOf(0));
-        tvLevelTarget.setText("目标：" + Constants.getLevelTitle(0));
+        tvLevelTarget.setText("目标：" + ShopNames.getShopTitle(0));
     }
 
     /**
@@ -266,7 +266,7 @@ public class OpenedLayout extends LinearLayout {
             oilPoint.setTarget(String.format(" 目标 %s 分", entity.getScore()));
             tvGrowthTarget.setText(String.valueOf(entity.getGrowthValue()));
             tvLevelTarget.setText(
-                    "目标：" + Constants.getLevelTitle(entity.getLevel()));
+                    "目标：" + ShopNames.getShopTitle(entity.getLevel()));
             if (nowEntity != null) refreshProgress();
         }
     }

@@ -25,4 +25,10 @@ public interface MapContentView extends PageView {
     void showLoading();
 
     void hideLoading();
+
+    void showSearchError(String msg);
+
+    void showLoadMoreError();
+
+    void resetResults();
 }

@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 import com.norletor.haowujiayi.core.widget.DualTextView;
 import com.norletor.haowujiayi.core.widget.ImageTextView;
 import com.norletor.haowujiayi.seller.R;
+import com.norletor.haowujiayi.view.main.plan.TimeLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

@@ -52,9 +52,11 @@ import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.share.ShareNavigator;
 import com.norletor.haowujiayi.view.EmptyLayout;
 import com.norletor.haowujiayi.view.MessageView;
+import com.norletor.haowujiayi.view.main.plan.AdBannerAdapter;
+import com.norletor.haowujiayi.view.main.plan.TimeLayout;
 import com.norletor.haowujiayi.view.product.detail.ShareOptionsDialog;
 import com.norletor.haowujiayi.view.shop.auditshop.ApplyShopView;
-import com.norletor.haowujiayi.view.shop.auditshop.AuditShopDialog;
+import com.norletor.haowujiayi.view.shop.auditshop.ShopApplyDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -104,8 +106,8 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
     }
 
     @Override
-    public void showShopCode(String url) {
-        new ShopCodeDialog(activity).show(url, getActivity(), new ShopCodeDialog.Callback() {});
+    public void showMessage(String url) {
+        new ShareCodeDialog(activity).showShareCodeDialog(url, getActivity(), new ShareCodeDialog.ShareCodeCallback() {});
     }
 
     @Override
@@ -115,7 +117,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
 
     private NotOpenStubView notOpenView;// 未开通的 view
 
-    private com.yarolegovich.discretescrollview.InfiniteScrollAdapter<ShopAdBannerAdapter.ShopAdViewHolder> adCarouselAdapter;
+    private com.yarolegovich.discretescrollview.InfiniteScrollAdapter<AdBannerAdapter.AdBannerViewHolder> adCarouselAdapter;
 
     /**
      * Holds the views of the not-opened stub plus the chosen header path. Built only in
@@ -214,7 +216,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                         // extraParams under the old path and is no longer used.
                         selectedHeaderPath = o.toString();
 
-                        ImageLoader.with(getAttachedContext())
+                        ImageLoader.with(getActivity2())
                                 .load("file://" + selectedHeaderPath)
                                 .circleCrop()
                                 .intoWithBackground(ivHeader);
@@ -250,7 +252,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                 KeyboardUtils.showSoftInput(etPhone);
             });
 
-            llAddress.setOnClickListener(view -> Navigator.openAddressPicker(ShopFragment.this));
+            llAddress.setOnClickListener(view -> Navigator.openSearchShopAddress(ShopFragment.this));
         }
     }
 
@@ -334,7 +336,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.itv_manager:
-                    Navigator.openShopManager(ShopFragment.this, shopInfo);
+                    Navigator.openShopUpdate(ShopFragment.this, shopInfo);
                     break;
 
                 case R.id.itv_share:// 分享推广
@@ -342,10 +344,10 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                     // still under review (status 0) gets the audit dialog instead of share
                     // options.
                     if (!"1".equals(shopInfo.getWhetherReceive())) {
-                        Navigator.openSharePromotion(activity);
+                        Navigator.openInvitation(activity);
                     } else {
                         if (shopInfo.getAuditStatus() == 0) {
-                            new AuditShopDialog(activity).show(null);
+                            new ShopApplyDialog(activity).show6(null);
                         } else {
                             new ShareOptionsDialog(activity).showShareOptions(shopInfo.getAuditStatus());
                         }
@@ -355,14 +357,14 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                 case R.id.itv_code:// 二维码
                     // Status 0 means under review; no code is requested until review ends.
                     if (shopInfo.getAuditStatus() == 0) {
-                        new AuditShopDialog(activity).show(null);
+                        new ShopApplyDialog(activity).show6(null);
                     } else {
                         shopPresenter.loadShopCode();
                     }
                     break;
 
                 case R.id.ll_open_wxapp:
-                    ShareNavigator.openWxApp(ShopFragment.this, shopInfo);
+                    ShareNavigator.openShopEntry(ShopFragment.this, shopInfo);
                     break;
 
                 case R.id.tv_analyze_more:// 查看更多
@@ -374,7 +376,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                     break;
 
                 case R.id.tv_coupon:// 优惠券
-                    Navigator.openCoupon(activity);
+                    Navigator.openCouponList(activity);
                     break;
 
                 case R.id.itv_seckill:// 秒杀
@@ -386,19 +388,19 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                     // Clearing the stored flag and hiding the mark together keeps the mark from
                     // coming back on the next status load.
                     openedView.ivGroupMark.setVisibility(View.GONE);
-                    Navigator.openGroupBuy(activity);
+                    Navigator.openGBuyNote(activity);
                     break;
 
                 case R.id.tv_manager_product:// 商品管理
-                    Navigator.openProductManager(activity);
+                    Navigator.openProIndex(activity);
                     break;
 
                 case R.id.tv_manager_type:// 类型管理
-                    Navigator.openTypeManager(activity);
+                    Navigator.openProIndexForOwner(activity);
                     break;
 
                 case R.id.tv_manager_module:// 模块管理
-                    Navigator.openModuleManager(activity);
+                    ToastUtils.show("敬请期待！");
                     break;
 
                 case R.id.bg_notice:
@@ -411,7 +413,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
 
                 case R.id.ll_open:
                 case R.id.ll_freeze_open:
-                    Navigator.openMembership((Context) activity);
+                    Navigator.openPay(activity);
                     break;
 
                 default:
@@ -490,7 +492,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
     }
 
     @Override
-    public String getNameInput() {
+    public String getShopName() {
         return notOpenView.etName.getText().toString();
     }
 
@@ -500,7 +502,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
     }
 
     @Override
-    public String getDetailAddress() {
+    public String getAddress() {
         return detailAddress;
     }
 
@@ -570,7 +572,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                 .build());
         // The wrapped adapter reports its own position through getRealCurrentPosition(), and the dots are recoloured
         // from that rather than from the callback's index.
-        adCarouselAdapter = com.yarolegovich.discretescrollview.InfiniteScrollAdapter.wrap(new ShopAdBannerAdapter(adCodeEntities));
+        adCarouselAdapter = com.yarolegovich.discretescrollview.InfiniteScrollAdapter.wrap(new AdBannerAdapter(adCodeEntities));
         notOpenView.vpAd.setAdapter(adCarouselAdapter);
         notOpenView.vpAd.addOnItemChangedListener((viewHolder, i) -> {
             Logger.log("sss->" + adCarouselAdapter.getRealCurrentPosition());
@@ -826,7 +828,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
             shopPresenter.dispose();
         }
         if (loadingHelper != null) {
-            loadingHelper.destroy();
+            loadingHelper.detach();
         }
         // Disposes the bus subscription so no reload reaches a destroyed fragment.
         disposables.dispose();

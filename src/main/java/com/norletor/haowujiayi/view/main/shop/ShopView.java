@@ -14,7 +14,7 @@ public interface ShopView extends PageView{
     void showProgress();
 
     void showMessage(String msg);
-    String getShopName();
+    String getShopIdx();
     void hideProgress();
 
     /**

@@ -9,23 +9,23 @@ import com.norletor.haowujiayi.app.PageView;
 public interface ApplyShopView extends PageView {
     String getPhone();
 
-    String getLicense();
+    String getProvince();
 
     String getAddress();
 
-    String getContact();
+    String getCity();
 
     String getHeaderPath();
 
     String getShopName();
 
-    String getDescription();
+    String getDistrict();
 
-    String getHeaderDescription();
+    String getLatitude();
 
     void showToast(String message);
 
-    String getShopTitle();
+    String getLongitude();
 
-    void showApplyDialog();
+    void onOpenSuccess();
 }

@@ -54,13 +54,13 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
 
 
     @Override
-    protected Object getLayoutId() {
+    protected Object createContentView() {
         return R.layout.shop_audit_activity;
     }
 
 
     @Override
-    protected void initFragment() {
+    protected void initView() {
 
     }
 
@@ -70,7 +70,7 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     }
 
     @Override
-    public String getLicense() {
+    public String getProvince() {
         return null;
     }
 
@@ -80,7 +80,7 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     }
 
     @Override
-    public String getContact() {
+    public String getCity() {
         return null;
     }
 
@@ -95,12 +95,12 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     }
 
     @Override
-    public String getDescription() {
+    public String getDistrict() {
         return null;
     }
 
     @Override
-    public String getHeaderDescription() {
+    public String getLatitude() {
         return null;
     }
 
@@ -126,13 +126,13 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     }
 
     @Override
-    public String getShopTitle() {
+    public String getLongitude() {
         return null;
     }
 
     @Override
     protected void onDestroy() {
-        // Either presenter may be null if initPresenter never ran. Both are detached before
+        // Either presenter may be null if loadData never ran. Both are detached before
         // super.onDestroy.
         if (auditPresenter != null) {
             auditPresenter.detach();
@@ -176,12 +176,12 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     }
 
     @Override
-    protected void initToolbar() {
+    protected void bindEvents() {
         toolbar.setTitle(R.string.shop_audit_title);
     }
 
     @Override
-    public void showApplyDialog() {
+    public void onOpenSuccess() {
         // RESULT_OK is set only after the user confirms the dialog, so closing it any other way
         // leaves the result unset.
         new ShopApplyDialog(activity).show6(() -> {
@@ -191,7 +191,7 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     }
 
     @Override
-    protected void initPresenter() {
+    protected void loadData() {
         auditPresenter = new ApplyShopPresenterImpl(this);
         shopPresenter = new UploadPresenter(this);
     }
