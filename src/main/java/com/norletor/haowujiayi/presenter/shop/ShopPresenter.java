@@ -90,7 +90,7 @@ public class ShopPresenter {
 
             @Override
             public void onError(int code, String msg) {
-                view.showRetry();
+                view.showNetworkError();
             }
 
             @Override
@@ -169,7 +169,7 @@ public class ShopPresenter {
 
             @Override
             public void onError(int code, String msg) {
-                view.showNetworkError();
+                view.showRetry();
             }
 
             @Override

@@ -98,8 +98,8 @@ public class TotalStoreRevenueActivity extends BaseActivity implements AdCodePre
         // The presenter is created before refresh.autoRefresh() because the refresh listener calls it.
         presenter = new AdCodePresenter(this);
 
-        refresh.autoRefresh();
         refresh.setOnRefreshListener(refreshlayout -> presenter.loadAdCodes("店铺总额_haibao"));
+        refresh.autoRefresh();
     }
 
     @OnClick(R.id.btn_to_shop)

@@ -685,7 +685,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
 
             // 拼团标记
             if (new AppStorage(activity).isGbuyFirst()) {
-                openedView.ivGroupMark.setVisibility(View.GONE);
+                openedView.ivGroupMark.setVisibility(View.VISIBLE);
             } else {
                 openedView.ivGroupMark.setVisibility(View.GONE);
             }

@@ -116,8 +116,7 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
 
     @Override
     public void showWarning(String code, String description) {
-        headerPath = "1";
-        auditPresenter.submit();
+        ToastUtils.show("头像上传失败");
     }
 
     @Override
