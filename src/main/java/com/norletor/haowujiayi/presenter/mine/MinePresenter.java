@@ -115,7 +115,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onError(int i, String s) {
-                view.showUserInfoError();
+                view.finishRefresh();
             }
 
             @Override
@@ -208,7 +208,7 @@ public class MinePresenter implements MinePresenterContract {
     }
 
     @Override
-    public void loadBeishuAds() {
+    public void loadProfitMultipliers() {
         // Ad codes are fetched by the fixed type key "zhenxuan_beishu".
         this.adRepository.fetchAdCodes("zhenxuan_beishu", new ResultCallback<List<AdCodeEntity>>() {
             @Override
@@ -242,7 +242,7 @@ public class MinePresenter implements MinePresenterContract {
     }
 
     @Override
-    public void loadInviteInfo() {
+    public void loadUserInvite() {
         this.userRepository.getGroupInfo(new ResultCallback<UserInviteEntity>() {
             @Override
             public void onStart() {
@@ -275,7 +275,7 @@ public class MinePresenter implements MinePresenterContract {
     }
 
     @Override
-    public void loadInviteCode() {
+    public void loadWithdrawableAmount() {
         // Calls withdrawMoney with the current shop id, which is not checked for emptiness, and
         // shows the returned string as a message.
         this.userRepository.withdrawMoney(HWJYApp.getInstance().getShopIdx(), new ResultCallback<String>() {
@@ -310,7 +310,7 @@ public class MinePresenter implements MinePresenterContract {
     }
 
     @Override
-    public void loadCenterInvitation() {
+    public void loadInviteAd() {
         this.adRepository.fetchAdCodes("center_invitation", new ResultCallback<List<AdCodeEntity>>() {
             @Override
             public void onStart() {
@@ -346,7 +346,7 @@ public class MinePresenter implements MinePresenterContract {
     }
 
     @Override
-    public void loadOfflineCountUp() {
+    public void loadOrderCounts() {
         this.offlineRepository.fetchOfflineCountUp(new ResultCallback<OfflineCountUpEntity>() {
             @Override
             public void onStart() {
@@ -364,7 +364,7 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onError(int i, String s) {
-                view.showOfflineCountUpError();
+                view.logout2();
             }
 
             @Override
@@ -380,7 +380,7 @@ public class MinePresenter implements MinePresenterContract {
     }
 
     @Override
-    public void loadSettings() {
+    public void loadCommission() {
         this.userRepository.getGroupProfit(new ResultCallback<Map<String, String>>() {
             @Override
             public void onStart() {

@@ -38,11 +38,11 @@ public class OrderFlowPresenter implements OrderFlowContract {
         // Both numbers must be non-empty before any request is sent; each missing one gets its own
         // message and stops the call.
         if (StringUtils.isEmpty(view.getOrderNo()))
-            view.showMessage("订单号获取失败");
-        else if (StringUtils.isEmpty(view.getWaybillNo()))
-            view.showMessage("运单号获取失败");
+            view.showError("订单号获取失败");
+        else if (StringUtils.isEmpty(view.getSubNo()))
+            view.showError("运单号获取失败");
         else
-            model.fetchOrderFlow(view.getWaybillNo(), view.getOrderNo(), new ResultCallback<OrderFlowEntity>() {
+            model.fetchOrderFlow(view.getSubNo(), view.getOrderNo(), new ResultCallback<OrderFlowEntity>() {
                 @Override
                 public void onStart() {
                     // This calls onNetError as soon as the request starts, before any result
@@ -62,7 +62,7 @@ public class OrderFlowPresenter implements OrderFlowContract {
 
                 @Override
                 public void onError(int code, String msg) {
-                    view.showMessage(msg);
+                    view.showError(msg);
                 }
 
                 @Override
@@ -78,7 +78,7 @@ public class OrderFlowPresenter implements OrderFlowContract {
                     if (StringUtils.isEmpty(entity) || StringUtils.isEmpty(entity.getSyncOrderLosisticsDatas()))
                         view.showEmpty();
                     else
-                        view.showOrderFlow(entity);
+                        view.showFlow(entity);
                 }
             });
     }

@@ -236,7 +236,7 @@ public class MineFragment extends LazyFragment implements MineView, OnRefreshLis
     }
 
     @Override
-    public void hideLoading16() {
+    public void hideLoading() {
         finishRefresh2();
     }
 

@@ -319,7 +319,7 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Hands permission results on to permissionHelper, as phone dialing may ask for them.
-        permissionHelper.a(requestCode, permissions, grantResults);
+        permissionHelper.onPermissionResult(requestCode, permissions, grantResults);
     }
 
     @Override

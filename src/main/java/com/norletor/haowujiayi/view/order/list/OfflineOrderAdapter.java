@@ -17,6 +17,7 @@ import com.norletor.haowujiayi.core.util.PriceFormatter;
 import com.norletor.haowujiayi.core.util.StringUtils;
 import com.norletor.haowujiayi.core.widget.ImageTextView;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
+import com.norletor.haowujiayi.core.widget.decoration.ColorDividerDecoration;
 import com.norletor.haowujiayi.core.widget.dialog.ConfirmDialog;
 import com.norletor.haowujiayi.entities.response.OrderOfflineContentEntity;
 import com.norletor.haowujiayi.helper.Navigator;
@@ -141,7 +142,7 @@ public class OfflineOrderAdapter extends SingleLayoutAdapter<OrderOfflineContent
     }
 
     @Override
-    protected void convert(final HolderHelper helper, int position, int itemType, final OrderOfflineContentEntity item) {
+    protected void fillItem(final HolderHelper helper, int position, int itemType, final OrderOfflineContentEntity item) {
         // Every row resets all of its visibility here, because recycled holders keep state from
         // the previous order.
         if (selectionMode) {

@@ -29,7 +29,7 @@ public class OrderContentAdapter extends SingleLayoutAdapter<OrderContentEntity>
     }
 
     @Override
-    protected void convert(final HolderHelper helper, int position, int itemType, final OrderContentEntity item) {
+    protected void fillItem(final HolderHelper helper, int position, int itemType, final OrderContentEntity item) {
         String statusStr;
         // Unlisted status codes show as unknown instead of failing.
         switch (item.getOrderStatus()) {

@@ -187,7 +187,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
         }
         adapter.setListener(new OfflineOrderAdapter.ItemActionListener() {
             @Override
-            public void onRefresh() {
+            public void onSelectionChanged() {
                 // Shows the selected count, taken from the size of getDataCount(). For example,
                 // three selected orders give "批量发货(3)".
                 tvBitchSend.setText(String.format(Locale.CHINA, "批量发货(%s)", adapter.getDataCount().size()));
@@ -201,7 +201,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             // Ships one order. The user picks a deliveryman in the dialog, and the order number is
             // sent as a one-element list.
             @Override
-            public void onItemClick(OrderOfflineContentEntity orderOfflineContentEntity) {
+            public void onShip(OrderOfflineContentEntity orderOfflineContentEntity) {
                 deliverymanDialog = new DeliverymanSelectDialog(OrderOfflineContentFragment.this);
                 List<String> orderSignOrUid = new ArrayList<>();
                 orderSignOrUid.add(orderOfflineContentEntity.getOrderNo());
@@ -216,7 +216,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             // used. Otherwise only the first entry with isDefault == 2 is used, and if none
             // matches, nothing is sent.
             @Override
-            public void onShipClick(OrderOfflineContentEntity entity) {
+            public void onSelfPickedUp(OrderOfflineContentEntity entity) {
 
                 OfflineRuleRepoImpl offlineRuleRepo = new OfflineRuleRepoImpl();
                 offlineRuleRepo.getStaff(new ResultCallback<List<DeliverymanEntity>>() {
@@ -269,36 +269,11 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             }
 
 
-            // The confirm text and the presenter call here are for rejecting a refund, even though
-            // the method is named for agreeing.
+            // The confirm text and the presenter call here are for rejecting a refund.
             @Override
-            public void onAgreeRefundClick(OrderOfflineContentEntity entity) {
+            public void onRefuseRefund(OrderOfflineContentEntity entity) {
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.setMessage("确定拒绝退款？");
-                dialog.setListener(new ConfirmDialog.ConfirmListener() {
-                    @Override
-                    public void onConfirm() {
-                        presenter.rejectRefund(entity.getOrderNo(), entity.getRefundNo());
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-
-                    @Override
-                    public void onDismiss2() {
-
-                    }
-                });
-                dialog.show(getFragmentManager(), "");
-            }
-
-            // The confirm text here agrees to the refund, and confirming calls loadShipmentList.
-            @Override
-            public void onRejectRefundClick(OrderOfflineContentEntity entity) {
-                ConfirmDialog dialog = new ConfirmDialog();
-                dialog.setMessage("确定同意退款？");
                 dialog.setListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -311,7 +286,31 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                     }
 
                     @Override
-                    public void onDismiss2() {
+                    public void onDismiss() {
+
+                    }
+                });
+                dialog.show(getFragmentManager(), "");
+            }
+
+            // The confirm text here agrees to the refund, and confirming calls loadShipmentSearch.
+            @Override
+            public void onAgreeRefund(OrderOfflineContentEntity entity) {
+                ConfirmDialog dialog = new ConfirmDialog();
+                dialog.setMessage("确定同意退款？");
+                dialog.setListener(new ConfirmDialog.ConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        presenter.loadShipmentSearch(entity.getOrderNo(), entity.getRefundNo());
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+
+                    @Override
+                    public void onDismiss() {
 
                     }
                 });
@@ -531,7 +530,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                 }
                 deliverymanDialog = new DeliverymanSelectDialog(activity);
                 deliverymanDialog.showSelector(selected -> {
-                    List<String> selectedItems = adapter.getDataCount();
+                    java.util.Set<String> selectedItems = adapter.getDataCount();
                     final List<String> uuids = new ArrayList<>(selectedItems);
                     presenter.deliverOrders(selected.getIdx(), uuids);
                 });
