@@ -767,9 +767,10 @@ public class Backend {
         items.add(obj("itemName", s(i, "itemName"), "itemPrice", l(i, "unitPrice"), "number", l(i, "buyNum"), "subOrderNo", s(i, "subOrderNo"),
             "logisticNo", s(o, "logisticsNo"), "logisticCompany", s(o, "logisticsCompany")));
       }
-      return fields(obj("orderNo", s(o, "orderNo"), "orderStatus", s(o, "orderStatus"), "name", s(a, "realName"), "itemList", items,
+      return fields(fields(obj("orderNo", s(o, "orderNo"), "orderStatus", s(o, "orderStatus"), "name", s(a, "realName"), "itemList", items,
           "orderCreateTime", l(o, "createTime"), "saleFee", l(o, "orderSaleFee"), "discountFee", l(o, "orderDiscountFee"), "realFee", l(o, "orderRealFee"),
-          "payRealFee", l(o, "orderRealFee"), "orderProfit", l(o, "profitMoney")), a, "phone", "province", "city", "district", "address");
+          "payRealFee", l(o, "orderRealFee"), "orderProfit", l(o, "profitMoney"), "groupBuying", "true".equals(s(o, "groupBuying"))),
+          a, "phone", "province", "city", "district", "address"), o, "payTime", "groupBuyingType", "successGroupTime", "refundType");
     });
     post("api/ggpo/offlineOrder/getOfflineOrderDetail/{orderNo}/{shopIdx}", r -> {
       r.shop(r.p[1]);
@@ -798,11 +799,13 @@ public class Backend {
       List<JsonObject> l = new ArrayList<>();
       for (String no : strs(r.b(), "orderNoList")) {
         JsonObject o = need("offOrders", "orderNo", no, "订单不存在：" + no);
-        if (!s(sh, "idx").equals(s(o, "shopIdx")) || (l(o, "orderStatus") != 20 && l(o, "orderStatus") != 25)) throw new Err(409, "订单" + no + "当前不能发货");
+        if (!s(sh, "idx").equals(s(o, "shopIdx")) || (l(o, "orderStatus") != 20 && l(o, "orderStatus") != 25
+            && (l(o, "orderStatus") != 30 || l(o, "havaSelfLifting") != 2))) throw new Err(409, "订单" + no + "当前不能发货");
         l.add(o);
       }
       if (l.isEmpty()) throw new Err(400, "请选择订单");
       for (JsonObject o : l) {
+        if (l(o, "orderStatus") == 30) { o.addProperty("orderStatus", 40); continue; } // self-pickup order collected ("已自提")
         put(o, "orderStatus", 30, "sendTime", fmt("yyyy-MM-dd HH:mm", now()), "dispatchStaffIdx", s(st, "idx"), "dispatchStaffName", s(st, "staffName"),
             "dispatchStaffPhone", s(st, "staffPhone"));
         if (!o.has("logisticInfoList")) o.add("logisticInfoList", new JsonArray());

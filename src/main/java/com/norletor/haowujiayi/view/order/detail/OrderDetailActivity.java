@@ -231,7 +231,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailCall
 
         // A zero profit is shown as "¥0"; any other value is divided by 100 and formatted as yuan,
         // e.g. 1234 shows as 12.34.
-        if(StringUtils.isEmpty(entity.getOrderProfit()) || entity.getOrderProfit() == 0){
+        if(entity == null || StringUtils.isEmpty(entity.getOrderProfit()) || entity.getOrderProfit() == 0){
             tvIncomeValue.setText("¥0");
         }else{
             tvIncomeValue.setText("¥" +  PriceFormatter.formatYuan(entity.getOrderProfit() / 100.0));

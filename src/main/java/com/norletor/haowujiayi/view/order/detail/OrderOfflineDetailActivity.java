@@ -292,6 +292,7 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
         viewBlank.setVisibility(View.GONE);
         viewEmpty.setState(0, null);
         refresh.finishRefresh();
+        if (detail == null) { viewEmpty.setState(3, () -> refresh.autoRefresh()); return; }
         this.detail = detail;
         updateStatusSteps();
         updateStatus();

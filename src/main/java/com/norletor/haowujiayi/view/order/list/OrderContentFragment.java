@@ -156,6 +156,7 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
         viewEmpty.setState(3, () -> presenter.refreshOrderList());
         refresh.finishLoadMore(0);
         refresh.finishRefresh(0);
+        if (getPageNo() == -1) { listError = true; updateEmptyState(); }
     }
 
     @Override

@@ -123,6 +123,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
         for (OrderOfflineContentEntity aList : entityList) {
             adapter.removeItem(aList);
         }
+        hideDialog();
 
     }
 
@@ -381,6 +382,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             }
             itemPosition++;
         }
+        hideDialog();
 
     }
 
@@ -392,7 +394,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
 
 
     /**
-     * Works the same way as showWarning, but for an agreed refund, storing refund status 5.
+     * Works the same way as showWarning, but for an agreed refund, storing refund status 10.
      */
     @Override
     public void showDeliveryCode(String orderNo) {
@@ -404,10 +406,11 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                 layoutManager.findViewByPosition(itemPosition).findViewById(R.id.btn_1).setVisibility(View.GONE);
                 layoutManager.findViewByPosition(itemPosition).findViewById(R.id.btn_2).setVisibility(View.GONE);
                 ((TextView) layoutManager.findViewByPosition(itemPosition).findViewById(R.id.tv_status)).setText("同意退款");
-                adapter.getItem(itemPosition).setRefundStatus(5);
+                adapter.getItem(itemPosition).setRefundStatus(10);
             }
             itemPosition++;
         }
+        hideDialog();
     }
 
     /**
@@ -528,7 +531,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                     showMessage("请选择商品");
                     return;
                 }
-                deliverymanDialog = new DeliverymanSelectDialog(activity);
+                deliverymanDialog = new DeliverymanSelectDialog(OrderOfflineContentFragment.this);
                 deliverymanDialog.showSelector(selected -> {
                     java.util.Set<String> selectedItems = adapter.getDataCount();
                     final List<String> uuids = new ArrayList<>(selectedItems);

@@ -7,6 +7,8 @@ import android.support.v4.view.ViewPager;
 import butterknife.BindView;
 
 import com.norletor.haowujiayi.app.LazyFragment;
+import com.norletor.haowujiayi.bus.event.order.OrderCountEvent;
+import com.norletor.haowujiayi.core.util.RxBus;
 import com.norletor.haowujiayi.core.widget.tablayout.ViewPagerSlidingTabLayout;
 import com.norletor.haowujiayi.entities.response.OfflineCountUpEntity;
 import com.norletor.haowujiayi.presenter.order.list.OfflineCountPresenter;
@@ -132,6 +134,7 @@ public class OrderOfflineFragment extends LazyFragment implements OfflineCountLi
      */
     public void updateOfflineCount() {
         presenter.loadOfflineCount();
+        RxBus.getInstance().post(new OrderCountEvent());
     }
 
 
