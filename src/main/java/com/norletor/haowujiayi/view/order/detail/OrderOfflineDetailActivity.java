@@ -292,6 +292,7 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
         viewBlank.setVisibility(View.GONE);
         viewEmpty.setState(0, null);
         refresh.finishRefresh();
+        if (detail == null) { viewEmpty.setState(3, () -> refresh.autoRefresh()); return; }
         this.detail = detail;
         updateStatusSteps();
         updateStatus();
@@ -319,7 +320,7 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Hands permission results on to permissionHelper, as phone dialing may ask for them.
-        permissionHelper.a(requestCode, permissions, grantResults);
+        permissionHelper.onPermissionResult(requestCode, permissions, grantResults);
     }
 
     @Override

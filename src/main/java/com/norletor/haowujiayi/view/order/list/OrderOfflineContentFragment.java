@@ -123,6 +123,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
         for (OrderOfflineContentEntity aList : entityList) {
             adapter.removeItem(aList);
         }
+        hideDialog();
 
     }
 
@@ -187,7 +188,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
         }
         adapter.setListener(new OfflineOrderAdapter.ItemActionListener() {
             @Override
-            public void onRefresh() {
+            public void onSelectionChanged() {
                 // Shows the selected count, taken from the size of getDataCount(). For example,
                 // three selected orders give "批量发货(3)".
                 tvBitchSend.setText(String.format(Locale.CHINA, "批量发货(%s)", adapter.getDataCount().size()));
@@ -201,7 +202,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             // Ships one order. The user picks a deliveryman in the dialog, and the order number is
             // sent as a one-element list.
             @Override
-            public void onItemClick(OrderOfflineContentEntity orderOfflineContentEntity) {
+            public void onShip(OrderOfflineContentEntity orderOfflineContentEntity) {
                 deliverymanDialog = new DeliverymanSelectDialog(OrderOfflineContentFragment.this);
                 List<String> orderSignOrUid = new ArrayList<>();
                 orderSignOrUid.add(orderOfflineContentEntity.getOrderNo());
@@ -216,7 +217,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             // used. Otherwise only the first entry with isDefault == 2 is used, and if none
             // matches, nothing is sent.
             @Override
-            public void onShipClick(OrderOfflineContentEntity entity) {
+            public void onSelfPickedUp(OrderOfflineContentEntity entity) {
 
                 OfflineRuleRepoImpl offlineRuleRepo = new OfflineRuleRepoImpl();
                 offlineRuleRepo.getStaff(new ResultCallback<List<DeliverymanEntity>>() {
@@ -269,36 +270,11 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             }
 
 
-            // The confirm text and the presenter call here are for rejecting a refund, even though
-            // the method is named for agreeing.
+            // The confirm text and the presenter call here are for rejecting a refund.
             @Override
-            public void onAgreeRefundClick(OrderOfflineContentEntity entity) {
+            public void onRefuseRefund(OrderOfflineContentEntity entity) {
                 ConfirmDialog dialog = new ConfirmDialog();
                 dialog.setMessage("确定拒绝退款？");
-                dialog.setListener(new ConfirmDialog.ConfirmListener() {
-                    @Override
-                    public void onConfirm() {
-                        presenter.rejectRefund(entity.getOrderNo(), entity.getRefundNo());
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-
-                    @Override
-                    public void onDismiss2() {
-
-                    }
-                });
-                dialog.show(getFragmentManager(), "");
-            }
-
-            // The confirm text here agrees to the refund, and confirming calls loadShipmentList.
-            @Override
-            public void onRejectRefundClick(OrderOfflineContentEntity entity) {
-                ConfirmDialog dialog = new ConfirmDialog();
-                dialog.setMessage("确定同意退款？");
                 dialog.setListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -311,7 +287,31 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                     }
 
                     @Override
-                    public void onDismiss2() {
+                    public void onDismiss() {
+
+                    }
+                });
+                dialog.show(getFragmentManager(), "");
+            }
+
+            // The confirm text here agrees to the refund, and confirming calls loadShipmentSearch.
+            @Override
+            public void onAgreeRefund(OrderOfflineContentEntity entity) {
+                ConfirmDialog dialog = new ConfirmDialog();
+                dialog.setMessage("确定同意退款？");
+                dialog.setListener(new ConfirmDialog.ConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        presenter.loadShipmentSearch(entity.getOrderNo(), entity.getRefundNo());
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+
+                    @Override
+                    public void onDismiss() {
 
                     }
                 });
@@ -382,6 +382,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
             }
             itemPosition++;
         }
+        hideDialog();
 
     }
 
@@ -393,7 +394,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
 
 
     /**
-     * Works the same way as showWarning, but for an agreed refund, storing refund status 5.
+     * Works the same way as showWarning, but for an agreed refund, storing refund status 10.
      */
     @Override
     public void showDeliveryCode(String orderNo) {
@@ -405,10 +406,11 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                 layoutManager.findViewByPosition(itemPosition).findViewById(R.id.btn_1).setVisibility(View.GONE);
                 layoutManager.findViewByPosition(itemPosition).findViewById(R.id.btn_2).setVisibility(View.GONE);
                 ((TextView) layoutManager.findViewByPosition(itemPosition).findViewById(R.id.tv_status)).setText("同意退款");
-                adapter.getItem(itemPosition).setRefundStatus(5);
+                adapter.getItem(itemPosition).setRefundStatus(10);
             }
             itemPosition++;
         }
+        hideDialog();
     }
 
     /**
@@ -529,9 +531,9 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
                     showMessage("请选择商品");
                     return;
                 }
-                deliverymanDialog = new DeliverymanSelectDialog(activity);
+                deliverymanDialog = new DeliverymanSelectDialog(OrderOfflineContentFragment.this);
                 deliverymanDialog.showSelector(selected -> {
-                    List<String> selectedItems = adapter.getDataCount();
+                    java.util.Set<String> selectedItems = adapter.getDataCount();
                     final List<String> uuids = new ArrayList<>(selectedItems);
                     presenter.deliverOrders(selected.getIdx(), uuids);
                 });
