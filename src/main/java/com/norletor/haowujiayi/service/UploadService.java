@@ -43,7 +43,7 @@ public class UploadService extends Service {
         }
         ProPicEntity item = pendingItems.get(0);
         currentItem=item;
-        new ImageUploaderImpl().compressAndUpload(this, item.getUrl(), new ResultCallback<String>() {
+        new ImageUploaderImpl().compressAndUpload(this, item.getKey(), new ResultCallback<String>() {
             @Override
             public void onUnauthorized() {
 
@@ -52,6 +52,7 @@ public class UploadService extends Service {
             @Override
             public void onError(int code, String msg) {
                callback.onUploadError(item);
+               onFinish();
             }
 
             @Override

@@ -102,7 +102,7 @@ public class DeliveryManPresenter implements Presenter {
 
             @Override
             public void onSuccess(String s) {
-                view.onStaffUpdated();
+                view.hideLoading7();
 
             }
 

@@ -114,7 +114,7 @@ public class DispatchUpdatePresenter implements Presenter {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                view.onLoadDispatchError();
+                view.hideLoading10();
             }
 
             @Override

@@ -55,7 +55,7 @@ public class FreightUpdatePresenter implements Presenter {
 
             @Override
             public void onSuccess(String s) {
-                view.onFreightDeleted();
+                view.hideLoading9();
             }
 
             @Override

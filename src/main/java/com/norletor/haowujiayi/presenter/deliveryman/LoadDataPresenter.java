@@ -94,7 +94,7 @@ public class LoadDataPresenter implements Presenter {
             public void onSuccess(DispatchEntity dispatchEntity) {
                 // The loaded DispatchEntity is not passed on; the view is only told that loading
                 // finished.
-                view.onDispatchLoaded();
+                view.hideLoading8();
             }
 
             // Empty, so an unauthorized reply to this load does not log the user out, unlike

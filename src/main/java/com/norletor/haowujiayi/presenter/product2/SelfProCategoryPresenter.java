@@ -140,7 +140,7 @@ public class SelfProCategoryPresenter implements Presenter {
 
             @Override
             public void onError(int errorCode, String msg) {
-                view.showOnShelfFailed();
+                view.showLoading();
             }
 
             @Override
@@ -280,7 +280,7 @@ public class SelfProCategoryPresenter implements Presenter {
 
             @Override
             public void onSuccess(String data) {
-                view.showIds(itemIds);
+                view.showSelectedList(itemIds);
             }
 
             @Override

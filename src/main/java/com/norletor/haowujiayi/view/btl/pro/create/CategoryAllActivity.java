@@ -119,7 +119,7 @@ public class CategoryAllActivity extends BaseActivity implements ProCreateCatego
     }
 
     @Override
-    public void onFailed() {
+    public void hideLoading3() {
         viewEmpty.setState(1, () -> refresh.autoRefresh());
     }
 

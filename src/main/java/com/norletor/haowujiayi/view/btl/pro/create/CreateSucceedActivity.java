@@ -16,7 +16,7 @@ import com.norletor.haowujiayi.bus.event.product.ProductOnShelfEvent;
 import com.norletor.haowujiayi.core.util.RxBus;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.helper.Navigator;
-import com.norletor.haowujiayi.presenter.btl.pro.create.ProductOnShelfPresenter;
+import com.norletor.haowujiayi.presenter.product.ProductOffShelfPresenter;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 
@@ -27,7 +27,7 @@ public class CreateSucceedActivity extends BaseActivity implements ProCreateLoad
     @BindView(R.id.btn_up) Button btnUp;
     @BindView(R.id.tv_title) TextView tvTitle;
 
-    private ProductOnShelfPresenter presenter;
+    private ProductOffShelfPresenter presenter;
 
     private String productId;
     private boolean isNewProduct;
@@ -48,7 +48,7 @@ public class CreateSucceedActivity extends BaseActivity implements ProCreateLoad
 
     @Override
     protected void initView() {
-        presenter = new ProductOnShelfPresenter(this);
+        presenter = new ProductOffShelfPresenter(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CreateSucceedActivity extends BaseActivity implements ProCreateLoad
                 break;
             case R.id.btn_up:
                 // A null productId, from a missing extra, is passed on to the presenter unchanged.
-                presenter.putOnShelf(productId);
+                presenter.offShelf(productId);
                 break;
             default:
         }
@@ -107,7 +107,7 @@ public class CreateSucceedActivity extends BaseActivity implements ProCreateLoad
     }
 
     @Override
-    public void onFailed() {
+    public void hideLoading4() {
         ToastUtils.show("上架失败");
     }
 }

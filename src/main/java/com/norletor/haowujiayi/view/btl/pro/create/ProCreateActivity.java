@@ -126,7 +126,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                 uploadService = ((UploadService.LocalBinder) service).getService();
                 uploadService.setCallback(new UploadService.UploadCallback() {
                     @Override
-                    public void onItemSucceeded(ProPicEntity item,String url) {
+                    public void onUploadSuccess(ProPicEntity item,String url) {
                         for (int i = 0; i < imageAdapter.getItems().size(); i++) {
                                 if(!StringUtils.isEmpty(imageAdapter.getItem(i).getKey())) {
                                     if (imageAdapter.getItem(i).getKey().equals(item.getKey())) {
@@ -140,7 +140,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                         }
                     }
                     @Override
-                    public void onItemFailed(ProPicEntity item) {
+                    public void onUploadError(ProPicEntity item) {
                         for (int i = 0; i < imageAdapter.getItems().size(); i++) {
                             if(!StringUtils.isEmpty(imageAdapter.getItem(i).getKey())) {
                                 if (imageAdapter.getItem(i).getKey().equals(item.getKey())) {
@@ -248,7 +248,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
 
     @Override
     public void onPicClick(String key) {
-        Navigator.openToDraw(this,key);
+        Navigator.openReview(this,key);
     }
 
     @Override
@@ -365,7 +365,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                 // Taking focus away from the EditTexts before opening a dialog.
                 toolbar.requestFocus();
                 categoryPicker = new CategorySelectDialog(activity);
-                categoryPicker.setSelectedCategoryId(categoryId);
+                categoryPicker.selectCategory(categoryId);
                 categoryPicker.setOnCategorySelectListener(data -> {
                     tvCategorySet.setText(data.getCategoryName());
                     categoryId = data.getCategoryId();
@@ -376,7 +376,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                 new DescriptionDialog(shoppingGuide,activity,desCription -> {
                     shoppingGuide = desCription;
                     tvDesState.setText("已添加");
-                }).show();
+                }).show2();
                 break;
             case R.id.ll_recommend:
                 toolbar.requestFocus();
@@ -388,7 +388,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                     tvRecommendCount.setText(s.length()+"/15");
 
                 });
-                recommendDialog.show();
+                recommendDialog.show3();
                 break;
             default:
                 break;

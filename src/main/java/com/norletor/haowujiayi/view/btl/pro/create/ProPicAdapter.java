@@ -72,7 +72,7 @@ public class ProPicAdapter extends BaseHeaderFooterAdapter<ProPicEntity> impleme
       // A long press starts a drag, which ends in onItemMove.
       holder.setOnLongClickListener(R.id.iv_pic,v -> {
         if (listener!=null) {
-          listener.onDragStart(holder.getHolder());
+          listener.startDrag(holder.getHolder());
         }
         return true;
       });

@@ -28,4 +28,12 @@ public class ProPicEntity extends PhotoInfo implements Serializable {
   public String getUrl() {
     return url;
   }
+
+  public String getKey() {
+    return getPhotoPath();
+  }
+
+  public void setKey(String key) {
+    setPhotoPath(key);
+  }
 }

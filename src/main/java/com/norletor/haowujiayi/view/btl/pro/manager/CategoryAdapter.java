@@ -25,7 +25,7 @@ public class CategoryAdapter extends SingleLayoutAdapter<CategoryShopEntity> {
     @Override
     protected void fillItem(HolderHelper holder, int viewType, final int position, final CategoryShopEntity category) {
         ImageView imageView = (ImageView) holder.getView(R.id.iv_cover);
-        ImageLoader.with(holder.getContext()).request()
+        ImageLoader.with(holder.getContext())
                 .load(category.getCategoryImg() == null
                         ? R.mipmap.ic_launcher : category.getCategoryImg())
                 .into(imageView);
@@ -49,7 +49,7 @@ public class CategoryAdapter extends SingleLayoutAdapter<CategoryShopEntity> {
         // crashing the list.
         holder.setOnItemClickListener(v -> {
             try {
-                Navigator.toCategoryProducts(holder.getContext(),category.getCategoryName(),category.getCategoryId(),true);
+                Navigator.openCategoryOfflineResult(holder.getContext(),category.getCategoryName(),category.getCategoryId(),true);
             } catch (Exception e) {
                 ToastUtils.show("获取信息错误");
             }

@@ -118,7 +118,7 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
   }
 
   @Override
-  public void hideLoading5() {
+  public void showLoadFailed() {
     // Exceptions are swallowed here, so a view that is already gone does not crash the callback.
     try {
       refresh.finishRefresh(0);

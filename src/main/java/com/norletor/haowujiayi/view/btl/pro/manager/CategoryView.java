@@ -22,5 +22,7 @@ public interface CategoryView extends PageView {
 
     void showError();
 
+    void showLoadFailed();
+
     void hideLoading();
 }

@@ -148,7 +148,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
             viewEmpty.setState(1, () -> refresh.autoRefresh());
         } else {
             viewEmpty.setState(0, null);
-            adapter.setData(entity.getRetList());
+            adapter.setItems(entity.getRetList());
         }
     }
 
@@ -160,7 +160,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
         // Drop the selected products from the list
         List<SelfProIndexEntity> dataList = new ArrayList<>();
         for (String s : adapter.getDataCount()) {
-            for (SelfProIndexEntity e : adapter.getData()) {
+            for (SelfProIndexEntity e : adapter.getItems()) {
                 // Matching uses the idx of getItemBasicExtXcx. The ids argument is not used, only
                 // the current selection.
                 if (s.equals(e.getItemBasicExtXcx().getIdx())) {
@@ -169,7 +169,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
             }
         }
         for (SelfProIndexEntity entity : dataList) {
-            adapter.remove(entity);
+            adapter.removeItem(entity);
         }
     }
 
@@ -186,7 +186,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
             refresh.finishLoadMoreWithNoMoreData();
         } else {
             refresh.finishLoadMore(0);
-            adapter.addData(entity.getRetList());
+            adapter.addItems(entity.getRetList());
         }
     }
 
@@ -196,14 +196,14 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
         ToastUtils.show("上架成功");
         List<SelfProIndexEntity> dataList = new ArrayList<>();
         for (String s : adapter.getDataCount()) {
-            for (SelfProIndexEntity e : adapter.getData()) {
+            for (SelfProIndexEntity e : adapter.getItems()) {
                 if (s.equals(e.getItemBasicExtXcx().getIdx())) {
                     dataList.add(e);
                 }
             }
         }
         for (SelfProIndexEntity entity : dataList) {
-            adapter.remove(entity);
+            adapter.removeItem(entity);
         }
     }
 

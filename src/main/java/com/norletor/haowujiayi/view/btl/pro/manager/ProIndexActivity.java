@@ -62,7 +62,7 @@ public class ProIndexActivity extends BaseActivity {
         vpContent.setAdapter(adapter);
         // This selects the tab view only. Whether the pager follows depends on the TabOptionView
         // callback, which is set later in bindEvents.
-        tov.setSelect(isType ? 1 : 0);
+        tov.selectTab(isType ? 1 : 0);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class ProIndexActivity extends BaseActivity {
                 super.finish();
             }
         }else{
-            if(categoryFragment.isManaging()){
-                categoryFragment.resetManageMode();
+            if(categoryFragment.isEditState()){
+                categoryFragment.exitEditState();
             }else{
                 super.finish();
             }

@@ -262,7 +262,7 @@ public class ProListFragment
     }
 
     @Override
-    public void hideLoading6() {
+    public void showAddHotFailed() {
         ToastUtils.show("热卖设置失败");
     }
 
@@ -452,7 +452,7 @@ public class ProListFragment
                     }
 
                     @Override
-                    public void onDismiss2() {
+                    public void onDismiss() {
 
                     }
 
@@ -478,7 +478,7 @@ public class ProListFragment
                     }
 
                     @Override
-                    public void onDismiss2() {
+                    public void onDismiss() {
 
                     }
 
@@ -631,11 +631,11 @@ public class ProListFragment
      * The manage panel counts as shown while the controller bar is visible, which includes during
      * the slide-out animation.
      */
-    public boolean isManaPanelShown() {
+    public boolean canGoBack() {
         return llManaController.getVisibility() == View.VISIBLE;
     }
 
-    public void hideManaPanel() {
+    public void goBack() {
         setManaMode(false);
     }
 

@@ -103,7 +103,7 @@ public class SelfProAdapter extends SingleLayoutAdapter<SelfProIndexEntity> {
         ProductImageEntity productImageEntity = new Gson().fromJson(itemBasicExtXcx.getWhiteBackground(), ProductImageEntity.class);
         ImageLoader.with(holder.getContext())
                 .placeholder(R.mipmap.image_loading)
-                .error(R.mipmap.image_loading)
+                .fallback(R.mipmap.image_loading)
                 .load(productImageEntity.getMedium())
                 .into(itemImg);
         holder.setText(R.id.tv_name, itemBasicExtXcx.getCnName())
@@ -248,7 +248,7 @@ public class SelfProAdapter extends SingleLayoutAdapter<SelfProIndexEntity> {
      * Returns the live selection list itself, not a count or a copy; changes by the caller affect
      * the adapter.
      */
-    public List<String> getDataCount() {
+    public List<String> getSelectedIdxs() {
         return selectedIdxs;
     }
 

@@ -21,7 +21,7 @@ public interface SelfProListView extends PageView {
 
     void hideLoadingMore();
 
-    void showIds(List<String> ids);
+    void showSelectedIds(List<String> ids);
 
     /**
      * Ids of an appended page, paired with showMoreList as showIds pairs with showSelfProList.

@@ -41,4 +41,6 @@ public interface SelfProManageView extends PageView {
     void hideProgress();
 
     void showError();
+
+    void showAddHotFailed();
 }

@@ -124,7 +124,7 @@ public class DeliverymanEditActivity extends BaseActivity implements TransRuleVi
                     dialog.setMessage("确定删除该配送员吗？");
                     dialog.setListener(new ConfirmDialog.ConfirmListener() {
                         @Override
-                        public void onDismiss2() {
+                        public void onDismiss() {
 
                         }
 

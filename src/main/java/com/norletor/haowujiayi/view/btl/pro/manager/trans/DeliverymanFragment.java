@@ -82,7 +82,7 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
             refresh.finishRefresh(0);
             // An empty or null list leaves the rows already shown in place.
             if(!StringUtils.isEmpty(list)){
-                adapter.setData(list);
+                adapter.setItems(list);
             }
         }catch (Exception e){
 

@@ -186,7 +186,7 @@ public class FreightRuleEditActivity extends BaseActivity implements FreightRule
           }
 
           @Override
-          public void onDismiss2() {
+          public void onDismiss() {
 
           }
         });
