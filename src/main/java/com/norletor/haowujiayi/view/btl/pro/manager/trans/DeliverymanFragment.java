@@ -80,10 +80,8 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
             // The refresh is stopped before the list is checked, so an empty result still ends the
             // spinner.
             refresh.finishRefresh(0);
-            // An empty or null list leaves the rows already shown in place.
-            if(!StringUtils.isEmpty(list)){
-                adapter.setItems(list);
-            }
+            // An empty or null list empties the list, e.g. after the last deliveryman is deleted.
+            adapter.setItems(list);
         }catch (Exception e){
 
         }

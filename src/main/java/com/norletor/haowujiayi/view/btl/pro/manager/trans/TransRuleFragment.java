@@ -70,9 +70,9 @@ public class TransRuleFragment extends LazyFragment implements DispatchView {
             etTimeStart.setText(PriceFormatter.formatTime(dispatchEntity.getSendStartTime()));
             etTimeEnd.setText(PriceFormatter.formatTime(dispatchEntity.getSendEndTime()));
 
-            // Set just before setChecked so the listener skips this change and does not save
-            // again.
-            suppressSwitchEvent = true;
+            // Set just before setChecked, when it changes the switch, so the listener skips this
+            // change and does not save again.
+            suppressSwitchEvent = sbAuto.isChecked() != (dispatchEntity.getOperateStatus() == 1);
             sbAuto.setChecked(dispatchEntity.getOperateStatus() == 1);
             updateDeliveryState(dispatchEntity.getOperateStatus() == 1);
         }
