@@ -860,9 +860,11 @@ public class Backend {
       JsonObject sh = r.shop(r.p[0]);
       if (l(sh, "auditStatus") != 4) throw new Err(403, "店铺尚未开通会员，暂不能提现");
       if (find("drawAccounts", "userIdx", s(r.user, "idx")) == null) throw new Err(400, "请先添加提现账户");
-      if (withdrawable(r.user, sh, false) <= 0) throw new Err(400, "暂无可提现金额");
+      long have = withdrawable(r.user, sh, false);
+      if (have <= 0) throw new Err(400, "暂无可提现金额");
+      if (l(r.b(), "drawAmount") != have) throw new Err(400, "提现金额与可提现余额不符");
       t("draws").add(obj("idx", id(), "shopIdx", s(sh, "idx"), "userIdx", s(r.user, "idx"), "amount", withdrawable(r.user, sh, true), "status", 0,
-          "remark", r.s("drawAmount", "remark"), "createTime", now()));
+          "createTime", now()));
       return "提现申请成功";
     });
 

@@ -3,11 +3,11 @@ package com.norletor.haowujiayi.entities.request;
 public class ApplyWithdrawBody {
 
     /**
-     * The only caller sends the text "从APP申请提现", a note on where the request came from.
+     * The amount to withdraw, in cents, as the withdrawable balance came from the server.
      */
-    private String remark;
+    private String drawAmount;
 
-    public ApplyWithdrawBody(String remark) {
-        this.remark = remark;
+    public ApplyWithdrawBody(String drawAmount) {
+        this.drawAmount = drawAmount;
     }
 }

@@ -147,7 +147,7 @@ public class ApplyDrawPresenter implements ApplyDrawContract {
                     if(result.getAuditStatus()==4){
                         // The nested request shares the outer dialog, so it is dismissed here in
                         // onFinish as well as in the branches below.
-                        withdrawRepository.applyWithdraw(view.exitApp(), "从APP申请提现", new ResultCallback<String>() {
+                        withdrawRepository.applyWithdraw(view.exitApp(), view.getMoney(), new ResultCallback<String>() {
                             @Override
                             public void onStart() {
                                 ToastUtils.show(R.string.net_error);

@@ -43,7 +43,7 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
 
             @Override
             public void onError(int code, String msg) {
-                view.showLoadError();
+                view.showShopEarn(null);
             }
 
             @Override
@@ -120,7 +120,7 @@ public class ShopEarnPresenter implements ShopEarnPresenterApi {
 
             @Override
             public void onError(int code, String msg) {
-                view.showLoadError();
+                view.showShopEarn(null);
             }
 
             @Override

@@ -100,7 +100,7 @@ public class EarnDetailsPresenter implements EarnDetailsContract {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if (pageIndex == 1) view.onRefreshComplete();
-                else view.onShopLoadMoreComplete();
+                else view.onLoadMoreComplete();
             }
 
             @Override

@@ -194,6 +194,11 @@ public class ApplyDrawActivity extends BaseActivity implements ApplyDrawView {
     }
 
     @Override
+    public String getMoney() {
+        return money;
+    }
+
+    @Override
     public void onAccountFetchFailed() {
         ToastUtils.show("获取提现账户失败");
     }

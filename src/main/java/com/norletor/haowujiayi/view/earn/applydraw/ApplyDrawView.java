@@ -22,6 +22,11 @@ public interface ApplyDrawView extends PageView {
      */
     String exitApp();
 
+    /**
+     * The amount shown on the screen, as the withdrawable balance arrived (cents).
+     */
+    String getMoney();
+
     void onAccountFetchFailed();
 
     void hideDescription();

@@ -88,14 +88,14 @@ public class ShopEarnActivity extends BaseActivity {
 
         // The left option maps to page 0 and the right one to page 1; reordering the fragments
         // requires changing these.
-        tov.setOptions("便利店收益", "线上收益", new com.norletor.haowujiayi.core.widget.TabOptionView.TabSelectListener() {
+        tov.setTabs("便利店收益", "线上收益", new com.norletor.haowujiayi.core.widget.TabOptionView.TabSelectListener() {
             @Override
-            public void onLeftSelected() {
+            public void onFirstTabSelected() {
                 vpContent.setCurrentItem(0);
             }
 
             @Override
-            public void onRightSelected() {
+            public void onSecondTabSelected() {
                 vpContent.setCurrentItem(1);
             }
         });

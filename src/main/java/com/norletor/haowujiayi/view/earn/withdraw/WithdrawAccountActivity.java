@@ -82,7 +82,7 @@ public class WithdrawAccountActivity extends BaseActivity implements WithdrawAcc
     }
 
     @Override
-    public String getAccountIdx() {
+    public String getIdx() {
         // Returns null when no account exists yet, letting the presenter tell create from update.
         return StringUtils.isEmpty(entity) ? null : entity.getIdx();
     }
@@ -94,7 +94,7 @@ public class WithdrawAccountActivity extends BaseActivity implements WithdrawAcc
     }
 
     @Override
-    public String getCardholderName() {
+    public String getAccountName() {
         return iwName.getInput();
     }
 
@@ -125,12 +125,12 @@ public class WithdrawAccountActivity extends BaseActivity implements WithdrawAcc
     }
 
     @Override
-    public String getBankName() {
+    public String getBank() {
         return iwBankName.getInput();
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onAccountFetchFailed() {
         ToastUtils.show("加载失败");
     }
 
@@ -162,7 +162,7 @@ public class WithdrawAccountActivity extends BaseActivity implements WithdrawAcc
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void onSaveSuccess() {
         // Result OK lets the opener know the account was saved before this screen closes.
         ToastUtils.show("开通成功");
         setResult(Activity.RESULT_OK);
@@ -170,7 +170,7 @@ public class WithdrawAccountActivity extends BaseActivity implements WithdrawAcc
     }
 
     @Override
-    public void onSubmitFailed() {
+    public void onSaveFailed() {
         ToastUtils.show("设置失败");
     }
 }
