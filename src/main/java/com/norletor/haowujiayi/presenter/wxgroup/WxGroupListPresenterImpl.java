@@ -50,7 +50,7 @@ public class WxGroupListPresenterImpl implements WxGroupListPresenter {
 
             @Override
             public void onError(int code, String msg) {
-                view.onRefreshFailed();
+                view.showLoadError();
             }
 
             @Override

@@ -185,7 +185,7 @@ public class InvitationActivity extends BaseActivity implements AdCodePresenter.
           config.setMenuItemBackgroundShape(ShareBoardConfig.BG_SHAPE_NONE);
           config.setIndicatorVisibility(false);
           // The board offers only WeChat friends and Moments; each callback just shows a toast.
-          new ShareAction(getHostActivity()).withMedia(web).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
+          new ShareAction(getActivity2()).withMedia(web).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                   .setCallback(new UMShareListener() {
                        /**
                         * @descrption  分享开始的回调

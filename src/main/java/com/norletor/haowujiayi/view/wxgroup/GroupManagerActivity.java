@@ -21,7 +21,7 @@ import com.norletor.haowujiayi.core.adapter.SingleLayoutAdapter;
 import com.norletor.haowujiayi.core.util.ImageLoader;
 import com.norletor.haowujiayi.core.util.Logger;
 import com.norletor.haowujiayi.core.util.StringUtils;
-import com.norletor.haowujiayi.core.util.picker.ImagePicker;
+import com.norletor.haowujiayi.core.util.gallery.ImagePicker;
 import com.norletor.haowujiayi.core.widget.ToastUtils;
 import com.norletor.haowujiayi.core.widget.dialog.LoadingDialog;
 import com.norletor.haowujiayi.entities.response.UserInfoEntity;
@@ -282,9 +282,9 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
 
         // Picks a new proof image, uploads it and then updates the group with the uploaded url
         public View.OnClickListener newUploadListener(String idx, ImageView imageView) {
-            return v -> ImagePicker.pick(new ImagePicker.PickCallback() {
+            return v -> ImagePicker.openGallery(new ImagePicker.PickCallback() {
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     ToastUtils.show(message);
                 }
 

@@ -13,7 +13,7 @@ public interface WxGroupDetailView extends PageView {
 
     String getWxGroupName();
 
-    String getWxGroupKeyword();
+    String getWxGroupProveImage();
 
     void onSubmit();
 }

@@ -128,9 +128,9 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
         refresh.finishRefresh(0);
         refresh.finishLoadMoreWithNoMoreData();
         // Retrying from the error view re-triggers a refresh, which runs loadDetail again.
-        viewEmpty.setState(3, message, new EmptyLayout.OnEmptyListener() {
+        viewEmpty.setState(3, message, new EmptyLayout.RetryListener() {
             @Override
-            public void clickEvent() {
+            public void onRetry() {
                 refresh.autoRefresh();
             }
         });
@@ -147,9 +147,9 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
     public void onNetError() {
         refresh.finishRefresh(0);
         refresh.finishLoadMoreWithNoMoreData();
-        viewEmpty.setState(4, new EmptyLayout.OnEmptyListener() {
+        viewEmpty.setState(4, new EmptyLayout.RetryListener() {
             @Override
-            public void clickEvent() {
+            public void onRetry() {
                 refresh.autoRefresh();
             }
         });

@@ -55,7 +55,7 @@ public class GbuyMemberAdapter extends SingleLayoutAdapter<GroupBuyingJournalLis
 
         holder.setText(R.id.tv_des, type);
         ImageView imageView = (ImageView) holder.getView(R.id.iv_header);
-        ImageLoader.with(holder.getContext()).circle().placeholder(R.mipmap.user_icon_def).load(entity.getUserImg()).into(imageView);
+        ImageLoader.with(holder.getContext()).circleCrop().placeholder(R.mipmap.user_icon_def).load(entity.getUserImg()).into(imageView);
     }
 
 }

@@ -35,7 +35,7 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
     @BindView(R.id.view_empty)
     EmptyLayout viewEmpty;
 
-    private GBuyProgressAdapter adapter;
+    private GbuyProgressAdapter adapter;
 
     private GroupBuyProgressContract presenter;
     /**
@@ -61,7 +61,7 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
         // presenter is set in loadData, so this listener must not fire before then.
         refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadProgress(productId));
 
-        adapter = new GBuyProgressAdapter(rvList, productId);
+        adapter = new GbuyProgressAdapter(rvList, productId);
 
         headerLayout = new HeaderLayout(activity);
         // The header stays hidden until the first non-null progress arrives.
