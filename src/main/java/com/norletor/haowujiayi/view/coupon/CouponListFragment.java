@@ -157,13 +157,13 @@ public class CouponListFragment extends LazyFragment implements CouponListView {
             // Type 4 gets the yellow style and shows the mark; every other type gets the red style
             // with the mark hidden.
             if (coupon.getType() !=4) {
-                helper.setTextColor(R.id.tv_unit, R.color.color_ff6)
-                        .setTextColor(R.id.tv_price, R.color.color_ff6)
+                helper.setTextColorRes(R.id.tv_unit, R.color.color_ff6)
+                        .setTextColorRes(R.id.tv_price, R.color.color_ff6)
                         .setBackgroundRes(R.id.ll_number, R.drawable.item_coupon_red)
                         .setVisibility(R.id.tv_mark, View.GONE);
             } else {
-                helper.setTextColor(R.id.tv_unit, R.color.yellow_light)
-                        .setTextColor(R.id.tv_price, R.color.yellow_light)
+                helper.setTextColorRes(R.id.tv_unit, R.color.yellow_light)
+                        .setTextColorRes(R.id.tv_price, R.color.yellow_light)
                         .setBackgroundRes(R.id.ll_number, R.drawable.item_coupon_yellow)
                         .setVisibility(R.id.tv_mark, View.VISIBLE);
             }

@@ -82,8 +82,6 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
             headerLayout.setVisibility(View.VISIBLE);
             headerLayout.setData(progress);
 
-            // State 0 is also passed on error with a message, so its meaning is set inside
-            // EmptyLayout.
             viewEmpty.setState(0, null);
 
             // An empty group list keeps the adapter's earlier items.
@@ -96,7 +94,7 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
     @Override
     public void showError(String msg) {
         refresh.finishRefresh(0);
-        viewEmpty.setState(0, msg, () -> refresh.autoRefresh());
+        viewEmpty.setState(3, msg, () -> refresh.autoRefresh());
     }
 
     @Override
