@@ -35,7 +35,7 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
     @BindView(R.id.view_empty)
     EmptyLayout viewEmpty;
 
-    private GBuyProgressAdapter adapter;
+    private GbuyProgressAdapter adapter;
 
     private GroupBuyProgressContract presenter;
     /**
@@ -61,7 +61,7 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
         // presenter is set in loadData, so this listener must not fire before then.
         refresh.setOnRefreshListener((OnRefreshListener) refreshLayout -> presenter.loadProgress(productId));
 
-        adapter = new GBuyProgressAdapter(rvList, productId);
+        adapter = new GbuyProgressAdapter(rvList, productId);
 
         headerLayout = new HeaderLayout(activity);
         // The header stays hidden until the first non-null progress arrives.
@@ -82,8 +82,6 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
             headerLayout.setVisibility(View.VISIBLE);
             headerLayout.setData(progress);
 
-            // State 0 is also passed on error with a message, so its meaning is set inside
-            // EmptyLayout.
             viewEmpty.setState(0, null);
 
             // An empty group list keeps the adapter's earlier items.
@@ -96,7 +94,7 @@ public class GBuyProgressActivity extends BaseActivity implements GbuyProgressVi
     @Override
     public void showError(String msg) {
         refresh.finishRefresh(0);
-        viewEmpty.setState(0, msg, () -> refresh.autoRefresh());
+        viewEmpty.setState(3, msg, () -> refresh.autoRefresh());
     }
 
     @Override
