@@ -123,7 +123,7 @@ public class OfflineEarnFragment extends LazyFragment implements ShopEarnView {
 
     @Override
     public void hideLoading() {
-
+        super.hideLoading();
     }
 
     /**

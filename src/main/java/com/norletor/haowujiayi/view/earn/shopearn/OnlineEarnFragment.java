@@ -105,7 +105,7 @@ public class OnlineEarnFragment extends LazyFragment implements ShopEarnView {
 
     @Override
     public void hideLoading() {
-
+        super.hideLoading();
     }
 
     @Override

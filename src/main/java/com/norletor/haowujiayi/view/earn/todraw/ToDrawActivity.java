@@ -104,7 +104,7 @@ public class ToDrawActivity extends BaseActivity implements ShopEarnView {
 
     @Override
     public void hideLoading() {
-
+        super.hideLoading();
     }
 
     @Override

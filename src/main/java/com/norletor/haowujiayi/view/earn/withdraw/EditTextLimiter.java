@@ -13,6 +13,8 @@ public class EditTextLimiter implements TextWatcher {
     public enum LimitType { mobilePhoneNumberType, IDCardNumberType }
 
     private LimitType limitType = LimitType.mobilePhoneNumberType;
+    /** True while this watcher rewrites the text: a digits-only key listener filters the spaces out again. */
+    private boolean formatting;
 
     public EditTextLimiter(EditText editText, int maxLength) {
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
@@ -33,6 +35,7 @@ public class EditTextLimiter implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (formatting) return;
         boolean phone = limitType == LimitType.mobilePhoneNumberType;
         String raw = s.toString().replaceAll(phone ? "[^0-9]" : "[^0-9Xx]", "");
         int[] spaces = phone ? new int[]{7, 3} : new int[]{14, 10, 6};
@@ -43,7 +46,9 @@ public class EditTextLimiter implements TextWatcher {
             }
         }
         if (!text.toString().equals(s.toString())) {
+            formatting = true;
             s.replace(0, s.length(), text);
+            formatting = false;
         }
     }
 }
