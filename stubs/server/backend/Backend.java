@@ -74,6 +74,8 @@ public class Backend {
         String im = G.toJson(obj("small", s(o, "img"), "medium", s(o, "img")));
         for (String k : new String[]{"whiteBackground", "mainPush"}) o.addProperty(k, im);
         o.addProperty("detailPage", t.equals("items") ? "[" + s(o, "img") + "]" : im);
+        if (t.equals("products") && !o.has("itemBasicOriginImageXcxes"))
+          o.add("itemBasicOriginImageXcxes", arr(List.of(obj("originCnName", "中国", "originImage", G.toJson(obj("small", url() + "files/s-cn.png"))))));
       }
     for (String t : new String[]{"orders", "offOrders"}) for (JsonObject o : rows(t)) expand(o, t.equals("orders"));
     routes();
@@ -368,6 +370,7 @@ public class Backend {
   }
 
   JsonObject selfPro(JsonObject it) {
+    if (!it.has("itemOfficialIdx")) it.addProperty("itemOfficialIdx", s(it, "idx"));
     return obj("itemBasicExtXcx", it, "offlineShopItemXcx", obj("idx", s(it, "idx"), "itemXcxIdx", s(it, "idx"), "shopIdx", s(it, "shopIdx"),
         "isHot", it.get("isHot"), "upOrLower", it.get("upOrLower"), "onlineTime", it.get("onlineTime"), "createTime", it.get("createTime"),
         "sellingPrice", l(it.getAsJsonObject("itemPriceGgpo"), "retailPrice")));
