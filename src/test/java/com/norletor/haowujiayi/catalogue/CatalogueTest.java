@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norletor.haowujiayi.AppTest;
+import com.norletor.haowujiayi.app.HWJYApp;
+import com.norletor.haowujiayi.helper.SearchHistory;
 import com.norletor.haowujiayi.service.UploadService;
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateActivity;
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateTypeActivity;
@@ -180,6 +182,45 @@ public class CatalogueTest extends AppTest {
         waitForText("每日坚果混合装750g");
         phone.tap("iv_add");
         assertTrue(phone.front() instanceof ProCreateActivity);
+        waitForText("每日坚果混合装750g");
+    }
+
+    @Test
+    public void homeShadeLeavesOnceTheShopIsKnown() {
+        loggedIn();
+        waitForText("店铺未开通");
+        phone.tap("tv_shade_not_open");
+        phone.tap("tab_home");
+        waitForText("海南小台农芒果 3斤");
+        assertFalse(phone.texts().contains("店铺未开通"));
+        phone.tap("海南小台农芒果 3斤");
+        assertTrue(phone.front() instanceof ProductDetailActivity);
+        phone.tap("itv_view_income");
+        assertEquals("没有查询到收益信息！", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void searchHistoryEmptyAndFailedResults() {
+        for (int i = 1; i <= 11; i++) SearchHistory.saveSearchKeyword(HWJYApp.getInstance(), "词" + i);
+        home();
+        phone.tap("ll_search");
+        assertEquals(10, rows("fl_history"));
+        assertTrue(phone.texts().contains("词11"));
+        assertFalse(phone.texts().contains("词1"));
+        phone.tap("iv_delete");
+        phone.tap("确定");
+        assertEquals(0, rows("fl_history"));
+
+        phone.type("ei_search", "没有这种商品");
+        phone.tap("btn_search");
+        waitForText("还没有数据哦");
+        phone.back();
+        JsonObject shop = backend.table("shops").remove(0).getAsJsonObject();
+        phone.type("ei_search", "坚果");
+        phone.tap("btn_search");
+        waitForText("服务器开小差了，请点击重试");
+        backend.table("shops").add(shop);
+        phone.tap("服务器开小差了，请点击重试");
         waitForText("每日坚果混合装750g");
     }
 }
