@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * The recommended home page, showing banners, seckill, group buy, koubei, a theme section and a
- * product list. Unlike HomeContentFragment, decreaseLoading itself checks whether loading has
+ * product list. Unlike HomeContentFragment, hideBannerLoading itself checks whether loading has
  * finished.
  */
 public class HomeContentIndexFragment extends LazyFragment implements ProductActivityView {

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Home screen that builds the tab pager. The tabs are fixed defaults when no shop id is set, and
- * come from requestHomeTabs otherwise.
+ * come from loadHomeTabs otherwise.
  */
 public class HomeFragment extends LazyFragment implements HomeTabView {
 
