@@ -257,7 +257,7 @@ public class Backend {
       long n = e.getAsJsonArray().get(1).getAsLong(), price = l(p.getAsJsonObject("itemPriceGgpo"), "retailPrice");
       items.add(obj("idx", id(), "orderNo", s(o, "orderNo"), "subOrderNo", s(o, "orderNo") + "-" + (items.size() + 1), "itemIdxCode", s(p, "idx"),
           "itemName", s(p, "cnName"), "itemImage", s(p, "img"), "unitPrice", price, "buyNum", n, "saleFee", price * n, "realFee", price * n,
-          "specification", s(p, "specification"), "itemBrandName", s(p, "brandName"), "logisticsNo", s(o, "logisticsNo"),
+          "specification", s(p, "specification"), "itemBrandName", s(p, "brandName"), "supplyPrice", s(p.getAsJsonObject("itemPriceGgpo"), "supplyPrice"), "logisticsNo", s(o, "logisticsNo"),
           "profitMoney", online ? l(p.getAsJsonObject("itemPriceGgpo"), "userProfit") * n : price * n, "status", 1));
       sale += price * n;
       num += n;
@@ -271,6 +271,7 @@ public class Backend {
     o.addProperty("orderRealFee", sale - l(o, "orderDiscountFee") + l(o, "freight"));
     o.addProperty("profitMoney", profit);
     o.addProperty("groupProfitMoney", team);
+    if (o.has("buyerMessage")) o.add("remark", o.get("buyerMessage")); // the order list shows the customer's message as remark
     if (o.has("refundNo") && !o.has("refundAmount")) { o.addProperty("refundAmount", sale); o.addProperty("refundNum", num); }
   }
 
