@@ -260,6 +260,7 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
 
             // Status 0 is under review, 1 passed and 2 failed. Any other value shows an empty
             // label.
+            helper.setOnClickListener(R.id.iv_wx, null);
             if (item.getWxGroupAuditStatus() == 0) {
                 helper.setText(R.id.tv_state, "审核中");
                 helper.setVisibility(R.id.itv_update, View.GONE);
@@ -267,8 +268,8 @@ public class GroupManagerActivity extends BaseActivity implements MessageView, W
                 helper.setText(R.id.tv_state, "已通过");
                 helper.setVisibility(R.id.itv_update, View.VISIBLE);
 
-                // These listeners are set only for status 1, and rows that show other statuses do
-                // not clear them. A recycled holder may therefore keep an earlier row's listener.
+                // These listeners are set only for status 1; other rows had the image's cleared
+                // above, so a recycled holder keeps no earlier row's listener.
                 helper.setOnClickListener(R.id.iv_wx, newUploadListener(item.getIdx(), ivWx));
                 helper.setOnClickListener(R.id.itv_update, newUploadListener(item.getIdx(), ivWx));
             } else if (item.getWxGroupAuditStatus() == 2) {
