@@ -100,8 +100,8 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
 
         layoutNotOpen.setCallback(() -> Navigator.openPay((Context) activity));
 
-        // Any BooleanHolder event whose flag is true reloads the shop state; the subscription is
-        // kept in disposables so onDestroy can cancel it.
+        // Any BooleanHolder event whose flag is true reloads the shop state once the tab has made
+        // its presenter; the subscription is kept in disposables so onDestroy can cancel it.
         RxBus.getInstance().toObservable(BooleanHolder.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BooleanHolder>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -110,7 +110,7 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
 
             @Override
             public void onNext(BooleanHolder booleanHolder) {
-                if (booleanHolder.getFlag()) {
+                if (booleanHolder.getFlag() && presenter != null) {
                     presenter.loadShopOpen();
                 }
             }
