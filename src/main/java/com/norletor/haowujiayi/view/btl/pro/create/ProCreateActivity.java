@@ -160,8 +160,8 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                     @Override
                     public void onCancel() {
                         // Builds the ordered URL list that gets saved. Only the "add" tile is
-                        // skipped. Any other tile without a URL stops the save and shows which
-                        // index failed, with the index counted from 0.
+                        // skipped. Any other tile without a URL stops the save, hides the loading
+                        // and shows which index failed, with the index counted from 0.
                         List<String> newImageList = new ArrayList<String>();
                         for (int i = 0; i < imageAdapter.getItemCount(); i++) {
                             ProPicEntity item = imageAdapter.getItem(i);
@@ -169,6 +169,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                                 if(StringUtils.isEmpty(item.getUrl()))
                                 {
                                     ToastUtils.show(String.format(Locale.CHINA,"图片%1s上传失败",i));
+                                    hideLoading();
                                     return;
                                 }
                                 newImageList.add(item.getUrl().trim());
