@@ -49,7 +49,7 @@ public class DialogActivity extends BaseActivity {
         ActivityStack.finishActivitiesOf(DialogActivity.class);
         return new Intent(context,DialogActivity.class)
                 .putExtra("entity",entity)
-                .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + "110105,朝阳区,110100,3;110108,海淀区,110100,3;310000,上海市,0,1;310100,市辖区,310000,2;"
             + "310104,徐汇区,310100,3;310115,浦东新区,310100,3;330000,浙江省,0,1;330100,杭州市,330000,2;"
             + "330106,西湖区,330100,3;440000,广东省,0,1;440100,广州市,440000,2;440106,天河区,440100,3;"
-            + "440300,深圳市,440000,2;440305,南山区,440300,3";
+            + "440300,深圳市,440000,2;440304,福田区,440300,3;440305,南山区,440300,3";
 
     public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
