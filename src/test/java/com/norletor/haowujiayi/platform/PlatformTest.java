@@ -8,16 +8,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.norletor.haowujiayi.AppTest;
 import com.norletor.haowujiayi.app.HWJYApp;
-import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.seller.wxapi.WXEntryActivity;
 import com.norletor.haowujiayi.view.login.LoginActivity;
 import com.norletor.haowujiayi.view.main.shop.SearchShopAddressActivity;
 import com.norletor.haowujiayi.view.order.detail.OrderOfflineDetailActivity;
-import com.norletor.haowujiayi.view.shop.update.ShopUpdateActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -28,11 +25,13 @@ import host.Phone;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 
+@Config(qualifiers = "h1200dp") // a tall phone: the screens' lower rows show without scrolling
 public class PlatformTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -58,23 +57,20 @@ public class PlatformTest extends AppTest {
     }
 
     @Test
-    public void shopAvatarIsCompressedUploadedAndStored() throws Exception {
+    public void groupProofImageIsCompressedUploadedAndStored() throws Exception {
         System.setProperty("hwjy.gallery", "stubs/host/gallery");
         loggedIn();
-        phone.tap("tab_shop");
-        assertTrue(phone.waitFor(() -> phone.find("itv_manager") != null));
-        phone.tap("itv_manager");
-        assertTrue(phone.front() instanceof ShopUpdateActivity);
-        phone.tap("iv_header");
+        phone.tap("tab_mine");
+        assertTrue(phone.waitFor(() -> phone.find("itv_weichat_group_manager") != null));
+        phone.tap("itv_weichat_group_manager");
         String token = HWJYApp.getInstance().getAccount().getToken();
         HWJYApp.getInstance().getAccount().setToken("expired"); // the server refuses the upload
-        phone.tap("btn_commit");
-        assertEquals("上传店铺头像失败！", ShadowToast.getTextOfLatestToast());
-        assertTrue(phone.front() instanceof ShopUpdateActivity);
+        phone.tap("itv_update");
+        assertEquals("更新失败", ShadowToast.getTextOfLatestToast());
         HWJYApp.getInstance().getAccount().setToken(token);
-        phone.tap("btn_commit");
-        assertEquals("资料修改成功", ShadowToast.getTextOfLatestToast());
-        String image = backend.table("shops").get(0).getAsJsonObject().get("image").getAsString();
+        phone.tap("itv_update");
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        String image = backend.table("wxgroups").get(0).getAsJsonObject().get("wxGroupProveImage").getAsString(); // the approved group
         assertTrue(image, image.startsWith(backend.url() + "files/"));
         try (InputStream in = new URL(image).openStream()) {
             byte[] b = in.readAllBytes();
@@ -104,8 +100,7 @@ public class PlatformTest extends AppTest {
         phone.tap("itv_waiting_send");
         phone.tap("OF240020");
         assertTrue(phone.front() instanceof OrderOfflineDetailActivity);
-        TextView address = phone.front().findViewById(R.id.tv_linker); // below the fold of the small screen
-        assertTrue(phone.waitFor(() -> address.getText().toString().equals("广东省深圳市南山区花园城，楼号门牌蛇口花园城5栋801")));
+        waitForText("广东省深圳市南山区花园城，楼号门牌蛇口花园城5栋801");
     }
 
     @Test
