@@ -74,6 +74,8 @@ public class Backend {
         String im = G.toJson(obj("small", s(o, "img"), "medium", s(o, "img")));
         for (String k : new String[]{"whiteBackground", "mainPush"}) o.addProperty(k, im);
         o.addProperty("detailPage", t.equals("items") ? "[" + s(o, "img") + "]" : im);
+        if (t.equals("products") && !o.has("itemBasicOriginImageXcxes"))
+          o.add("itemBasicOriginImageXcxes", arr(List.of(obj("originCnName", "中国", "originImage", G.toJson(obj("small", url() + "files/s-cn.png"))))));
       }
     for (String t : new String[]{"orders", "offOrders"}) for (JsonObject o : rows(t)) expand(o, t.equals("orders"));
     routes();
@@ -257,7 +259,7 @@ public class Backend {
       long n = e.getAsJsonArray().get(1).getAsLong(), price = l(p.getAsJsonObject("itemPriceGgpo"), "retailPrice");
       items.add(obj("idx", id(), "orderNo", s(o, "orderNo"), "subOrderNo", s(o, "orderNo") + "-" + (items.size() + 1), "itemIdxCode", s(p, "idx"),
           "itemName", s(p, "cnName"), "itemImage", s(p, "img"), "unitPrice", price, "buyNum", n, "saleFee", price * n, "realFee", price * n,
-          "specification", s(p, "specification"), "itemBrandName", s(p, "brandName"), "logisticsNo", s(o, "logisticsNo"),
+          "specification", s(p, "specification"), "itemBrandName", s(p, "brandName"), "supplyPrice", s(p.getAsJsonObject("itemPriceGgpo"), "supplyPrice"), "logisticsNo", s(o, "logisticsNo"),
           "profitMoney", online ? l(p.getAsJsonObject("itemPriceGgpo"), "userProfit") * n : price * n, "status", 1));
       sale += price * n;
       num += n;
@@ -271,6 +273,7 @@ public class Backend {
     o.addProperty("orderRealFee", sale - l(o, "orderDiscountFee") + l(o, "freight"));
     o.addProperty("profitMoney", profit);
     o.addProperty("groupProfitMoney", team);
+    if (o.has("buyerMessage")) o.add("remark", o.get("buyerMessage")); // the order list shows the customer's message as remark
     if (o.has("refundNo") && !o.has("refundAmount")) { o.addProperty("refundAmount", sale); o.addProperty("refundNum", num); }
   }
 
@@ -368,6 +371,7 @@ public class Backend {
   }
 
   JsonObject selfPro(JsonObject it) {
+    if (!it.has("itemOfficialIdx")) it.addProperty("itemOfficialIdx", s(it, "idx"));
     return obj("itemBasicExtXcx", it, "offlineShopItemXcx", obj("idx", s(it, "idx"), "itemXcxIdx", s(it, "idx"), "shopIdx", s(it, "shopIdx"),
         "isHot", it.get("isHot"), "upOrLower", it.get("upOrLower"), "onlineTime", it.get("onlineTime"), "createTime", it.get("createTime"),
         "sellingPrice", l(it.getAsJsonObject("itemPriceGgpo"), "retailPrice")));
