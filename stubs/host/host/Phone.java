@@ -33,7 +33,10 @@ public class Phone {
     private final List<Activity> requesters = new ArrayList<>();
     private final List<IntentForResult> requests = new ArrayList<>();
 
+    private long clock = System.currentTimeMillis();
+
     public Phone(Class<? extends Activity> first) {
+        bindServices();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         start(new Intent(RuntimeEnvironment.getApplication(), first), null, null);
         step();
@@ -73,10 +76,36 @@ public class Phone {
         }
     }
 
-    /** One round: main looper tasks, then started and finished activities. True if anything happened. */
+    /** The app's own bound services answer a bind with their binder, as the system would hand it on. */
+    private static void bindServices() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (android.content.pm.ServiceInfo si : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+                Class<?> cls = Class.forName(si.name);
+                if (!hasOwnOnBind(cls)) continue;
+                android.os.IBinder binder = Robolectric.buildService(cls.asSubclass(android.app.Service.class)).create().get().onBind(new Intent());
+                if (binder != null) shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, si.name), binder);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static boolean hasOwnOnBind(Class<?> cls) {
+        try {
+            cls.getDeclaredMethod("onBind", Intent.class);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    /** One round: the main looper's clock catches up with real time and its due tasks run, then started and finished activities. True if anything happened. */
     private boolean step() {
         boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-        shadowOf(Looper.getMainLooper()).idle();
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - clock));
+        clock = now;
         for (IntentForResult r; (r = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null; busy = true) {
             start(r.intent, front(), r);
         }
@@ -135,16 +164,20 @@ public class Phone {
 
     /** The visible view with this id name, or else with exactly this text; null if none. */
     public View find(String idOrText) {
-        List<View> all = new ArrayList<>();
-        collect(screen(), all);
-        for (View v : all) if (idOrText.equals(idName(v))) return v;
-        for (View v : all) if (v instanceof TextView && idOrText.equals(((TextView) v).getText().toString())) return v;
+        for (boolean onScreen : new boolean[]{true, false}) {
+            List<View> all = new ArrayList<>();
+            collect(screen(), all, onScreen);
+            for (View v : all) if (idOrText.equals(idName(v))) return v;
+            for (View v : all) if (v instanceof TextView && idOrText.equals(((TextView) v).getText().toString())) return v;
+        }
         return null;
     }
 
     public void tap(String idOrText) {
         View v = find(idOrText);
         if (v == null) throw new IllegalArgumentException("nothing to tap: " + idOrText);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a finger would
+        step();
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
@@ -153,6 +186,7 @@ public class Phone {
     public void type(String id, String text) {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no field: " + id);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         ((EditText) v).setText(text);
         step();
     }
@@ -180,7 +214,7 @@ public class Phone {
     /** The texts of the visible views, in screen order. */
     public List<String> texts() {
         List<View> all = new ArrayList<>();
-        collect(screen(), all);
+        collect(screen(), all, true);
         List<String> texts = new ArrayList<>();
         for (View v : all) {
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) texts.add(((TextView) v).getText().toString());
@@ -192,7 +226,7 @@ public class Phone {
     public String show(File png) throws IOException {
         View root = screen();
         List<View> all = new ArrayList<>();
-        collect(root, all);
+        collect(root, all, true);
         StringBuilder sb = new StringBuilder("== " + front().getClass().getSimpleName() + (dialog() != null ? " + dialog" : "") + "\n");
         sb.append("texts: ").append(texts()).append('\n');
         List<String> taps = new ArrayList<>();
@@ -212,11 +246,12 @@ public class Phone {
         return sb.toString();
     }
 
-    private static void collect(View v, List<View> into) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+    /** The visible views under v; with onScreen, only those the screen shows now, else also those scrolled away. */
+    private static void collect(View v, List<View> into, boolean onScreen) {
+        if (v.getVisibility() != View.VISIBLE || onScreen && !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         into.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into, onScreen);
         }
     }
 

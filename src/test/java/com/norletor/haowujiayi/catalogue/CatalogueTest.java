@@ -1,6 +1,6 @@
 package com.norletor.haowujiayi.catalogue;
 
-import android.content.ComponentName;
+
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import com.norletor.haowujiayi.AppTest;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.helper.SearchHistory;
-import com.norletor.haowujiayi.service.UploadService;
+
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateActivity;
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateTypeActivity;
 import com.norletor.haowujiayi.view.category.CategoryResultActivity;
@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 import java.time.Duration;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+
+
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,9 +169,6 @@ public class CatalogueTest extends AppTest {
     @Test
     public void createProductFromTemplate() {
         home();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), UploadService.class),
-                Robolectric.setupService(UploadService.class).onBind(null));
         phone.front().startActivity(ProCreateTypeActivity.newIntent(phone.front()));
         phone.settle();
         phone.tap("iv_auto");

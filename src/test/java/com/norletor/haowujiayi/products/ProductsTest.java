@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
+
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import com.norletor.haowujiayi.AppTest;
 import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.helper.Navigator;
-import com.norletor.haowujiayi.service.UploadService;
+
 import com.norletor.haowujiayi.view.btl.pro.create.CreateSucceedActivity;
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateActivity;
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateTypeActivity;
@@ -25,8 +25,8 @@ import com.norletor.haowujiayi.view.btl.pro.manager.ProIndexActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+
+
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -37,10 +37,6 @@ public class ProductsTest extends AppTest {
     @Before
     public void gallery() {
         System.setProperty("hwjy.gallery", "stubs/host/gallery");
-        // the phone binds the app's upload service when ProCreateActivity asks for it
-        UploadService service = Robolectric.setupService(UploadService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), UploadService.class), service.onBind(null));
     }
 
     private void openProducts() {
