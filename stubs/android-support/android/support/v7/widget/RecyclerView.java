@@ -112,6 +112,17 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
+    private boolean syncPending;
+
+    void syncLater() {
+        if (syncPending) return;
+        syncPending = true;
+        post(() -> {
+            syncPending = false;
+            sync();
+        });
+    }
+
     @SuppressWarnings("unchecked")
     void bind(int position) {
         ViewHolder h = holders.get(position);
@@ -299,8 +310,9 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
+        /** As on a phone, the list catches up at its next layout pass, so what the app changes right after still shows. */
         public final void notifyDataSetChanged() {
-            for (RecyclerView rv : views) rv.sync();
+            for (RecyclerView rv : views) rv.syncLater();
         }
 
         public final void notifyItemChanged(int position) {
