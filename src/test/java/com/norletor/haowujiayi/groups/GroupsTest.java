@@ -26,10 +26,11 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h1000dp")
 public class GroupsTest extends AppTest {
 
-    /** The shop tab (which loads the shop the tools work on); the tools open through Navigator as its buttons do. */
+    /** The shop tab, with its tools once the shop has loaded. */
     private void shopTab() {
         loggedIn();
         phone.tap("tab_shop");
+        waitForText("经营工具");
     }
 
     private void mine(String item) {
@@ -52,7 +53,7 @@ public class GroupsTest extends AppTest {
     @Test
     public void groupBuyRecordsLeadToProgressAndGroupAnalysis() {
         shopTab();
-        Navigator.openGBuyNote(phone.front()); // the shop tab's "拼团" tool
+        phone.tap("itv_group");
         waitForText("洗衣凝珠 52颗");
         waitForText("共推广 2 个群，1 个群拼团成功");
         phone.tap("ll_all");
@@ -66,9 +67,19 @@ public class GroupsTest extends AppTest {
     }
 
     @Test
+    public void toolsNotOpenYetSaySo() {
+        shopTab();
+        phone.tap("itv_seckill");
+        toast("敬请期待！");
+        ShadowToast.reset();
+        phone.tap("tv_manager_module");
+        toast("敬请期待！");
+    }
+
+    @Test
     public void couponsInUseAndExpired() {
         shopTab();
-        Navigator.openCouponList(phone.front()); // the shop tab's "优惠券" tool
+        phone.tap("tv_coupon");
         waitForText("满99减10");
         waitForText("新人立减5元");
         assertFalse(phone.texts().contains("中秋满199减30"));

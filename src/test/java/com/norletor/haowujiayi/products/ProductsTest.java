@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 
 import com.norletor.haowujiayi.AppTest;
 import com.norletor.haowujiayi.app.HWJYApp;
-import com.norletor.haowujiayi.helper.Navigator;
 
 import com.norletor.haowujiayi.view.btl.pro.create.CreateSucceedActivity;
 import com.norletor.haowujiayi.view.btl.pro.create.ProCreateActivity;
@@ -44,8 +43,7 @@ public class ProductsTest extends AppTest {
         // the shop tab loads the shop, then offers the product manager
         phone.tap("tab_shop");
         assertTrue("shop loaded", phone.waitFor(() -> HWJYApp.getInstance().getShopIdx() != null));
-        Navigator.openProIndex(phone.front());
-        phone.settle();
+        phone.tap("tv_manager_product");
         assertTrue(phone.front() instanceof ProIndexActivity);
         waitForText("出售中 (3)");
     }
