@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -60,6 +61,17 @@ public abstract class AppTest {
         launch();
         assertTrue("main screen", phone.waitFor(() -> phone.front() instanceof MainActivity));
         return phone;
+    }
+
+    /** Waits until this screen is in front. */
+    protected void waitForScreen(Class<?> screen) {
+        assertTrue("front " + screen.getSimpleName() + ", saw " + phone.front(), phone.waitFor(() -> screen.isInstance(phone.front())));
+    }
+
+    /** Waits until the latest toast says this text. */
+    protected void waitForToast(String text) {
+        assertTrue("toast " + text + ", saw " + ShadowToast.getTextOfLatestToast(),
+                phone.waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     /** Waits until the visible screen shows this text. */

@@ -17,7 +17,6 @@ import com.norletor.haowujiayi.view.main.plan.TotalStoreRevenueActivity;
 import com.norletor.haowujiayi.view.user.UserActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,19 +27,12 @@ import static org.junit.Assert.assertTrue;
 /** Account jobs: first run, start with a saved account, log in, register, reset the password, 401. */
 public class AccountJobsTest extends AppTest {
 
-    private void waitFront(Class<?> screen) {
-        assertTrue("front " + screen.getSimpleName() + ", saw " + phone.front(), phone.waitFor(() -> screen.isInstance(phone.front())));
-    }
 
-    private void toast(String text) {
-        assertTrue("toast " + text + ", saw " + ShadowToast.getTextOfLatestToast(),
-                phone.waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-    }
 
     private void loginScreen() {
         new AppStorage(HWJYApp.getInstance()).markFirstInDone();
         launch();
-        waitFront(LoginActivity.class);
+        waitForScreen(LoginActivity.class);
     }
 
     private void logIn(String mobile, String pwd) {
@@ -67,12 +59,12 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void firstRunShowsGuideThenLoginOnce() {
         launch();
-        waitFront(GuideActivity.class);
+        waitForScreen(GuideActivity.class);
         for (int i = 0; i < 3; i++) phone.swipe(true);
         phone.tap("img");
-        waitFront(LoginActivity.class);
+        waitForScreen(LoginActivity.class);
         launch();
-        waitFront(LoginActivity.class);
+        waitForScreen(LoginActivity.class);
     }
 
     @Test
@@ -83,7 +75,7 @@ public class AccountJobsTest extends AppTest {
         HWJYApp.getInstance().getAccount().setPassword("654321");
         HWJYApp.getInstance().setAccount(HWJYApp.getInstance().getAccount());
         launch();
-        waitFront(LoginActivity.class);
+        waitForScreen(LoginActivity.class);
         assertNull(HWJYApp.getInstance().getAccount());
         phone.settle();
         assertTrue(phone.front() instanceof LoginActivity);
@@ -93,7 +85,7 @@ public class AccountJobsTest extends AppTest {
     public void loginWithPhoneAndPassword() {
         loginScreen();
         logIn(PHONE, PASSWORD);
-        waitFront(MainActivity.class);
+        waitForScreen(MainActivity.class);
         assertNotNull(HWJYApp.getInstance().getAccount().getToken());
     }
 
@@ -101,13 +93,13 @@ public class AccountJobsTest extends AppTest {
     public void loginRefusals() {
         loginScreen();
         logIn("", PASSWORD);
-        toast("请输入手机号");
+        waitForToast("请输入手机号");
         logIn("1380000", PASSWORD);
-        toast("请输入正确的手机号码");
+        waitForToast("请输入正确的手机号码");
         logIn(PHONE, "12");
-        toast("请输入正确的密码");
+        waitForToast("请输入正确的密码");
         logIn(PHONE, "654321");
-        toast("账号或密码错误");
+        waitForToast("账号或密码错误");
         assertTrue(phone.front() instanceof LoginActivity);
         assertNull(HWJYApp.getInstance().getAccount());
     }
@@ -116,47 +108,47 @@ public class AccountJobsTest extends AppTest {
     public void registerHandsPhoneBackToLogin() {
         loginScreen();
         phone.tap("tv_register");
-        waitFront(RegisterActivity.class);
+        waitForScreen(RegisterActivity.class);
         phone.tap("tv_no_code");
         assertNotNull(phone.dialog());
         phone.back();
         smsCode("13900000000");
         phone.type("et_pwd", "abc123");
         phone.tap("btn_register");
-        toast("请输入邀请码");
+        waitForToast("请输入邀请码");
         phone.type("et_code", "HW9999");
         phone.tap("btn_register");
-        toast("邀请码无效");
+        waitForToast("邀请码无效");
         phone.type("et_code", "HW1001");
         phone.tap("btn_register");
-        waitFront(LoginActivity.class);
+        waitForScreen(LoginActivity.class);
         assertEquals("13900000000", ((EditText) phone.find("et_mobile")).getText().toString().replace(" ", ""));
         phone.type("et_pwd", "abc123");
         phone.tap("btn_login");
-        waitFront(MainActivity.class);
+        waitForScreen(MainActivity.class);
     }
 
     @Test
     public void resetPasswordThenLogIn() {
         loginScreen();
         phone.tap("tv_findpwd");
-        waitFront(FindPwdActivity.class);
+        waitForScreen(FindPwdActivity.class);
         smsCode(PHONE);
         phone.type("et_pwd", "newpw1");
         phone.type("et_pwd_check", "newpw2");
         phone.tap("btn_commit");
-        toast("两次密码不相同");
+        waitForToast("两次密码不相同");
         phone.type("et_pwd_check", "newpw1");
         phone.type("et_smscode", "000000".equals(backend.lastSmsCode(PHONE)) ? "111111" : "000000");
         phone.tap("btn_commit");
-        toast("验证码错误");
+        waitForToast("验证码错误");
         phone.type("et_smscode", backend.lastSmsCode(PHONE));
         phone.tap("btn_commit");
-        toast("密码设置成功");
-        waitFront(LoginActivity.class);
+        waitForToast("密码设置成功");
+        waitForScreen(LoginActivity.class);
         assertEquals("newpw1", user(PHONE, "pwd").getAsString());
         logIn(PHONE, "newpw1");
-        waitFront(MainActivity.class);
+        waitForScreen(MainActivity.class);
     }
 
     @Test
@@ -164,7 +156,7 @@ public class AccountJobsTest extends AppTest {
         loggedIn();
         HWJYApp.getInstance().getAccount().setToken("expired");
         phone.tap("tab_mine");
-        waitFront(LoginActivity.class);
+        waitForScreen(LoginActivity.class);
         assertNull(HWJYApp.getInstance().getAccount());
         phone.settle();
         assertTrue(phone.front() instanceof LoginActivity);
@@ -176,22 +168,22 @@ public class AccountJobsTest extends AppTest {
         MainActivity main = (MainActivity) phone.front();
         phone.tap("tab_plan");
         phone.tap("oil_sale");
-        waitFront(TotalStoreRevenueActivity.class);
+        waitForScreen(TotalStoreRevenueActivity.class);
         phone.tap("btn_to_shop");
-        waitFront(MainActivity.class);
+        waitForScreen(MainActivity.class);
         ViewPager pages = main.findViewById(R.id.vp_content);
         assertTrue("shop tab", phone.waitFor(() -> pages.getCurrentItem() == 2));
 
         phone.tap("tab_mine");
         waitForText("好物优选南山店");
         phone.tap("iv_cover");
-        waitFront(UserActivity.class);
+        waitForScreen(UserActivity.class);
         waitForText("好物店主");
         waitForText(PHONE);
         phone.type("et_nickname", "南山店主");
         phone.tap("btn_commit");
-        toast("资料修改成功");
-        waitFront(MainActivity.class);
+        waitForToast("资料修改成功");
+        waitForScreen(MainActivity.class);
         assertEquals("南山店主", user(PHONE, "nickname").getAsString());
         assertFalse(phone.front() instanceof UserActivity);
     }

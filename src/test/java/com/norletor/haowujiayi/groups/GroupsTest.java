@@ -46,9 +46,6 @@ public class GroupsTest extends AppTest {
         return null;
     }
 
-    private void toast(String text) {
-        assertTrue("toast " + text, phone.waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-    }
 
     @Test
     public void groupBuyRecordsLeadToProgressAndGroupAnalysis() {
@@ -70,10 +67,10 @@ public class GroupsTest extends AppTest {
     public void toolsNotOpenYetSaySo() {
         shopTab();
         phone.tap("itv_seckill");
-        toast("敬请期待！");
+        waitForToast("敬请期待！");
         ShadowToast.reset();
         phone.tap("tv_manager_module");
-        toast("敬请期待！");
+        waitForToast("敬请期待！");
     }
 
     @Test
@@ -123,7 +120,7 @@ public class GroupsTest extends AppTest {
         phone.settle();
         assertEquals(before, row("wxgroups", "3901").get("wxGroupProveImage").getAsString());
         phone.tap("itv_update");
-        toast("更新成功");
+        waitForToast("更新成功");
         assertNotEquals(before, row("wxgroups", "3901").get("wxGroupProveImage").getAsString());
     }
 
@@ -157,13 +154,13 @@ public class GroupsTest extends AppTest {
         Navigator.openGroupCreate(phone.front());
         phone.settle();
         phone.tap("btn_commit");
-        toast("请输入名称");
+        waitForToast("请输入名称");
         phone.type("et_name", "新群");
         phone.tap("btn_commit");
-        toast("请输入描述");
+        waitForToast("请输入描述");
         phone.type("et_remark", "业主群");
         phone.tap("btn_commit");
-        toast("请上传图片");
+        waitForToast("请上传图片");
         phone.back();
         // nobody invited: the record list shows its empty state
         for (com.google.gson.JsonElement u : backend.table("users")) u.getAsJsonObject().getAsJsonObject("ggpoChanneluserExt").addProperty("regWithInviteCode", "");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 
 import android.os.Looper;
 import android.view.View;
@@ -48,14 +47,7 @@ public class ProductsTest extends AppTest {
         waitForText("出售中 (3)");
     }
 
-    private void expect(Class<? extends Activity> screen) {
-        assertTrue("opens " + screen.getSimpleName() + ", front " + phone.front(), phone.waitFor(() -> screen.isInstance(phone.front())));
-    }
 
-    private void toast(String text) {
-        assertTrue("toast " + text + ", saw " + ShadowToast.getTextOfLatestToast(),
-                phone.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.equals(ShadowToast.getTextOfLatestToast().toString())));
-    }
 
     /** Taps the view with this id in the list row that shows the given text. */
     private void tapInRow(String rowText, String id) {
@@ -71,13 +63,13 @@ public class ProductsTest extends AppTest {
     private void openCreateForm() {
         openProducts();
         phone.tap("itv_add");
-        expect(UserAgreementActivity.class);
+        waitForScreen(UserAgreementActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         waitForText("阅读并同意");
         phone.tap("btn_ok");
-        expect(ProCreateTypeActivity.class);
+        waitForScreen(ProCreateTypeActivity.class);
         phone.tap("iv_user");
-        expect(ProCreateActivity.class);
+        waitForScreen(ProCreateActivity.class);
     }
 
     private void fillForm(String title, String price) {
@@ -97,15 +89,15 @@ public class ProductsTest extends AppTest {
         openCreateForm();
         fillForm("手剥山核桃 500g", "36.8");
         phone.tap("iv_pic");
-        expect(ReviewActivity.class);
+        waitForScreen(ReviewActivity.class);
         phone.back();
-        expect(ProCreateActivity.class);
+        waitForScreen(ProCreateActivity.class);
         phone.tap("发布");
-        expect(CreateSucceedActivity.class);
+        waitForScreen(CreateSucceedActivity.class);
         waitForText("成功添加商品");
         phone.tap("btn_up");
-        toast("上架成功");
-        expect(ProIndexActivity.class);
+        waitForToast("上架成功");
+        waitForScreen(ProIndexActivity.class);
         waitForText("出售中 (4)");
         waitForText("手剥山核桃 500g");
         waitForText("¥ 36.80");
@@ -134,7 +126,7 @@ public class ProductsTest extends AppTest {
         waitForText("出售中 (3)");
         tapInRow("鲜榨橙汁 1L", "itv_down");
         phone.tap("确定");
-        toast("下架成功");
+        waitForToast("下架成功");
         waitForText("出售中 (2)");
         waitForText("已下架 (3)");
         assertFalse(phone.texts().contains("鲜榨橙汁 1L"));
@@ -144,7 +136,7 @@ public class ProductsTest extends AppTest {
         phone.tap("itv_type");
         phone.tap("时令水果");
         phone.tap("确定");
-        toast("分类设置成功");
+        waitForToast("分类设置成功");
         phone.tap("分类");
         waitForText("3件商品");
     }
@@ -155,25 +147,25 @@ public class ProductsTest extends AppTest {
         phone.tap("分类");
         waitForText("坚果炒货");
         phone.tap("itv_type");
-        expect(com.norletor.haowujiayi.view.btl.pro.create.CategoryAllActivity.class);
+        waitForScreen(com.norletor.haowujiayi.view.btl.pro.create.CategoryAllActivity.class);
         phone.tap("清洁用品");
-        toast("添加成功");
-        expect(ProIndexActivity.class);
+        waitForToast("添加成功");
+        waitForScreen(ProIndexActivity.class);
         waitForText("清洁用品");
         phone.tap("itv_manager");
         tapInRow("清洁用品", "iv_del");
         phone.tap("确定");
-        toast("删除成功");
+        waitForToast("删除成功");
         assertTrue(phone.waitFor(() -> !phone.texts().contains("清洁用品")));
         phone.tap("退出管理");
         phone.tap("坚果炒货");
-        expect(com.norletor.haowujiayi.view.category.CategoryOfflineResultActivity.class);
+        waitForScreen(com.norletor.haowujiayi.view.category.CategoryOfflineResultActivity.class);
     }
 
     private void openDeliverySettings(String tab) {
         openProducts();
         phone.tap("itv_trans_manager");
-        expect(com.norletor.haowujiayi.view.btl.pro.manager.trans.TransRuleEditIndexActivity.class);
+        waitForScreen(com.norletor.haowujiayi.view.btl.pro.manager.trans.TransRuleEditIndexActivity.class);
         phone.tap(tab);
     }
 
@@ -182,22 +174,22 @@ public class ProductsTest extends AppTest {
         openDeliverySettings("运费规则");
         waitForText("99.00");
         phone.tap("itv_fees_rules");
-        expect(com.norletor.haowujiayi.view.btl.pro.manager.trans.FreightRuleEditActivity.class);
+        waitForScreen(com.norletor.haowujiayi.view.btl.pro.manager.trans.FreightRuleEditActivity.class);
         phone.type("et_price", "50");
         phone.type("et_fee", "3");
         phone.tap("btn_edit");
-        toast("添加成功");
+        waitForToast("添加成功");
         waitForText("50.00");
         waitForText("3.00");
         tapInRow("50.00", "iv_rule_edit");
         phone.type("et_fee", "4");
         phone.tap("btn_edit");
-        toast("修改成功");
+        waitForToast("修改成功");
         waitForText("4.00");
         tapInRow("50.00", "iv_rule_edit");
         phone.tap("删除");
         phone.tap("确定");
-        toast("删除成功");
+        waitForToast("删除成功");
         assertTrue(phone.waitFor(() -> !phone.texts().contains("50.00")));
     }
 
@@ -208,10 +200,10 @@ public class ProductsTest extends AppTest {
         phone.tap("sb_auto");
         waitForText("店铺停止营业，不接受任何订单");
         phone.tap("btn_edit");
-        expect(com.norletor.haowujiayi.view.btl.pro.manager.trans.TransRuleEditActivity.class);
+        waitForScreen(com.norletor.haowujiayi.view.btl.pro.manager.trans.TransRuleEditActivity.class);
         phone.type("et_purchase", "30");
         phone.tap("btn_edit");
-        toast("保存成功");
+        waitForToast("保存成功");
         waitForText("30.00");
         // after the reload a toggle is saved again (the store reopens)
         phone.tap("sb_auto");
@@ -230,7 +222,7 @@ public class ProductsTest extends AppTest {
         tapInRow("李师傅", "iv_rule_edit");
         phone.tap("删除");
         phone.tap("确定");
-        toast("删除成功");
+        waitForToast("删除成功");
         assertTrue(phone.waitFor(() -> !phone.texts().contains("李师傅")));
     }
 
@@ -240,22 +232,22 @@ public class ProductsTest extends AppTest {
         fillForm("手剥山核桃 500g", "36.8");
         phone.type("et_inventory", "");
         phone.tap("发布");
-        toast("请输入库存");
+        waitForToast("请输入库存");
         phone.type("et_inventory", "8");
         phone.type("et_price", "abc");
         phone.tap("发布");
-        toast("价格格式错误");
+        waitForToast("价格格式错误");
         // an upload that fails ends the queue and stops the save, naming the photo (G29)
         phone.tap("+");
         backend.stop();
         phone.tap("发布");
-        toast("图片1上传失败");
+        waitForToast("图片1上传失败");
         assertTrue(phone.front() instanceof ProCreateActivity);
         // preview and delete a photo
         phone.tap("iv_pic");
-        expect(ReviewActivity.class);
+        waitForScreen(ReviewActivity.class);
         phone.tap("删除");
-        expect(ProCreateActivity.class);
+        waitForScreen(ProCreateActivity.class);
         assertEquals(1, countIds("iv_pic"));
     }
 
@@ -267,7 +259,7 @@ public class ProductsTest extends AppTest {
         phone.type("et_name", "李师傅");
         phone.type("et_mobile", "1370000");
         phone.tap("btn_edit");
-        toast("手机号格式不正确");
+        waitForToast("手机号格式不正确");
         phone.back();
         for (String name : new String[]{"王师傅", "张师傅"}) {
             tapInRow(name, "iv_rule_edit");

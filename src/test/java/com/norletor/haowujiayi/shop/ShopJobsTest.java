@@ -78,7 +78,7 @@ public class ShopJobsTest extends ShopTest {
         phone.type("et_shopphone", "13900000000");
         phone.tap("iv_header");
         phone.tap("btn_commit");
-        toast("资料修改成功");
+        waitForToast("资料修改成功");
         assertTrue(phone.waitFor(() -> phone.front() instanceof MainActivity));
         waitForText("好物优选科技园店");
         assertEquals("13900000000", shop("2001").get("shopPhone").getAsString());
@@ -103,21 +103,21 @@ public class ShopJobsTest extends ShopTest {
         waitForText("点击立即开通");
         phone.tap("btn_open");
         phone.tap("btn_open");
-        toast("请输入店铺名称");
+        waitForToast("请输入店铺名称");
         phone.type("et_name", "阿强的店");
         phone.tap("btn_open");
-        toast("请选择店铺头像");
+        waitForToast("请选择店铺头像");
         phone.tap("iv_header");
         phone.type("et_phone", "12345");
         phone.tap("btn_open");
-        toast("请输入联系电话");
+        waitForToast("请输入联系电话");
         phone.type("et_phone", "13800000002");
         phone.tap("btn_open");
-        toast("请输入门店地址");
+        waitForToast("请输入门店地址");
         phone.tap("ll_address");
         phone.type("et_keyword", "科技园");
         phone.tap("tv_search");
-        toast("请输入城市和详细地址");
+        waitForToast("请输入城市和详细地址");
         assertTrue(phone.front() instanceof SearchShopAddressActivity);
         for (com.google.gson.JsonElement e : backend.table("shops")) assertTrue(!"1003".equals(e.getAsJsonObject().get("userIdx").getAsString()));
     }
@@ -136,7 +136,7 @@ public class ShopJobsTest extends ShopTest {
         assertTrue(phone.texts().contains("会员 ¥668 "));
         shop("2001").addProperty("userIdx", "9999");
         phone.tap("itv_code");
-        toast("店铺二维码获取失败");
+        waitForToast("店铺二维码获取失败");
         shop("2001").addProperty("userIdx", "1001");
         phone.tap("ll_freeze_open");
         assertTrue(phone.front() instanceof PayActivity);

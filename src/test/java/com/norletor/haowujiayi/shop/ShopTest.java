@@ -11,7 +11,6 @@ import com.norletor.haowujiayi.entities.local.AccountEntity;
 import com.norletor.haowujiayi.view.main.MainActivity;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Shop-area test base, on a tall phone so the shop forms fit the screen. */
 @Config(qualifiers = "w360dp-h780dp")
@@ -36,7 +35,4 @@ public abstract class ShopTest extends AppTest {
         return null;
     }
 
-    protected void toast(String text) {
-        assertTrue("toast " + text, phone.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && text.equals(ShadowToast.getTextOfLatestToast().toString())));
-    }
 }
