@@ -183,11 +183,8 @@ public class CatalogueTest extends AppTest {
     }
 
     @Test
-    public void homeShadeLeavesOnceTheShopIsKnown() {
+    public void homeListsTheShopsProductsRightAfterLogin() {
         loggedIn();
-        waitForText("店铺未开通");
-        phone.tap("tv_shade_not_open");
-        phone.tap("tab_home");
         waitForText("海南小台农芒果 3斤");
         assertFalse(phone.texts().contains("店铺未开通"));
         phone.tap("海南小台农芒果 3斤");

@@ -11,10 +11,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.norletor.haowujiayi.app.BaseActivity;
+import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.RxBus;
 import com.norletor.haowujiayi.core.widget.viewpager.ZHNoScrollViewPager;
+import com.norletor.haowujiayi.data.event.bus.ShopOpenedEvent;
 import com.norletor.haowujiayi.entities.event.NavEvent;
+import com.norletor.haowujiayi.entities.response.ShopOpenEntity;
+import com.norletor.haowujiayi.network.SimpleResultCallback;
 import com.norletor.haowujiayi.seller.R;
+import com.norletor.haowujiayi.shop.ShopServiceImpl;
 import com.norletor.haowujiayi.view.main.fodder.CartFragment;
 import com.norletor.haowujiayi.view.main.home.HomeFragment;
 import com.norletor.haowujiayi.view.main.mine.MineFragment;
@@ -79,7 +84,15 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-
+        // The shop is known app-wide from the start, as ShopFragment makes it known on a load.
+        new ShopServiceImpl().getShopInfo(new SimpleResultCallback<ShopOpenEntity>() {
+            @Override
+            public void onSuccess(ShopOpenEntity shopOpen) {
+                if (shopOpen == null) return;
+                HWJYApp.getInstance().setShopOpen(shopOpen);
+                RxBus.get().post(new ShopOpenedEvent());
+            }
+        });
     }
 
     public void selectTab(int index) {
