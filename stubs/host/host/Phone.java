@@ -185,6 +185,11 @@ public class Phone {
 
     public void type(String id, String text) {
         View v = find(id);
+        if (v != null && !(v instanceof EditText)) { // a field's row or label stands for its edit box
+            List<View> row = new ArrayList<>();
+            collect(v instanceof ViewGroup ? v : (View) v.getParent(), row, false);
+            for (View c : row) if (c instanceof EditText) { v = c; break; }
+        }
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no field: " + id);
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         ((EditText) v).setText(text);

@@ -85,6 +85,7 @@ public abstract class LazyFragment extends com.norletor.haowujiayi.core.base.Bas
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    isViewCreated = false;
     try {
       unbinder.unbind();
     } catch (Exception ex) {

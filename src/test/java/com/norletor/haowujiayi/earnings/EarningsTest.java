@@ -60,10 +60,12 @@ public class EarningsTest extends AppTest {
     }
 
     @Test
-    public void setsUpTheWithdrawalAccount() {
+    public void setsUpTheWithdrawalAccountFromTheApplyScreen() {
         backend.table("drawAccounts").remove(0);
         openToDraw();
-        phone.tap("tv_setting");
+        phone.tap("btn_draw");
+        waitForText("添加提现账户");
+        phone.tap("rl_add");
         assertTrue(phone.front() instanceof WithdrawAccountActivity);
         fill(R.id.iw_name, "李四");
         fill(R.id.iw_idcard, "11010119900101123X");
@@ -73,7 +75,8 @@ public class EarningsTest extends AppTest {
         fill(R.id.iw_bank_branch, "北京海淀支行");
         phone.tap("btn_commit");
         toast("开通成功");
-        assertTrue(phone.front() instanceof ToDrawActivity);
+        assertTrue(phone.front() instanceof ApplyDrawActivity);
+        waitForText("6222 0200 0000 5678");
         JsonObject account = backend.table("drawAccounts").get(0).getAsJsonObject();
         assertEquals("李四", account.get("cardholderName").getAsString());
         assertEquals("11010119900101123X", account.get("idNumber").getAsString());

@@ -146,6 +146,14 @@ public class OrdersTest extends AppTest {
         phone.tap("确定");
         assertTrue(phone.waitFor(() -> offStatus("OF240021", "orderStatus") == 40));
         assertFalse(phone.texts().contains("OF240021"));
+
+        phone.tap("退款/售后");
+        phone.tap("待付款");
+        waitForText("OF240010");
+        phone.tap("线上订单");
+        phone.tap("退款/售后");
+        phone.tap("待付款");
+        waitForText("ON240010");
     }
 
     @Test

@@ -165,7 +165,7 @@ public class ApplyDrawActivity extends BaseActivity implements ApplyDrawView {
                 Navigator.openWithdrawAccount(activity,account);
                 break;
             case R.id.rl_add:
-                Navigator.openWithdrawAccountHome((Context) activity);
+                Navigator.openWithdrawAccount(activity, null);
                 break;
         }
     }
