@@ -229,6 +229,7 @@ public class Phone {
 
     /** What a user sees: the screen's name, its texts, what can be tapped; also saved as a picture. */
     public String show(File png) throws IOException {
+        step(); // the time since the last line has passed on the phone too
         View root = screen();
         List<View> all = new ArrayList<>();
         collect(root, all, true);

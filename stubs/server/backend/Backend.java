@@ -73,7 +73,7 @@ public class Backend {
       for (JsonObject o : rows(t)) if (o.has("img")) {
         String im = G.toJson(obj("small", s(o, "img"), "medium", s(o, "img")));
         for (String k : new String[]{"whiteBackground", "mainPush"}) o.addProperty(k, im);
-        o.addProperty("detailPage", t.equals("items") ? "[" + s(o, "img") + "]" : im);
+        o.addProperty("detailPage", s(o, "img"));
         if (t.equals("products") && !o.has("itemBasicOriginImageXcxes"))
           o.add("itemBasicOriginImageXcxes", arr(List.of(obj("originCnName", "中国", "originImage", G.toJson(obj("small", url() + "files/s-cn.png"))))));
       }
@@ -640,7 +640,7 @@ public class Backend {
       List<String> cats = strs(r.b(), "categoryIdList");
       List<JsonObject> l = newest(where("items", i -> s(sh, "idx").equals(s(i, "shopIdx")) && (r.s("status") == null || r.s("status").equals(s(i, "upOrLower")))
           && (r.s("isHot") == null || r.s("isHot").equals(s(i, "isHot"))) && matches(i, r.s("itemBrandOrName"))
-          && (r.s("itemId") == null || r.s("itemId").equals(s(i, "idx"))) && (cats.isEmpty() || cats.contains(s(i, "categoryIdx")))));
+          && (r.s("itemId") == null || r.s("itemId").equals(s(i, "idx"))) && (cats.isEmpty() || cats.contains("0") || cats.contains(s(i, "categoryIdx")))));
       return page(l.stream().map(this::selfPro).collect(Collectors.toList()), r.i("page", 1), r.i("size", 10), true);
     });
     on("POST", "api/ggpo/offlineItem/(batchSetCategoryItem|upOrLowOfflineItem|setHotOfflineItem)", true, r -> {
@@ -666,7 +666,7 @@ public class Backend {
           .findFirst().orElseThrow(() -> new Err(404, "商品不存在"));
       if (it == null) t("items").add(it = obj("idx", id(), "shopIdx", s(sh, "idx"), "upOrLower", -1, "isHot", -1, "salesVolumeOrder", 0, "createTime", now()));
       String im = G.toJson(obj("small", imgs.get(0), "medium", imgs.get(0)));
-      put(it, "cnName", r.s("itemTitle"), "img", imgs.get(0), "whiteBackground", im, "mainPush", im, "detailPage", "[" + String.join(",", imgs) + "]",
+      put(it, "cnName", r.s("itemTitle"), "img", imgs.get(0), "whiteBackground", im, "mainPush", im, "detailPage", String.join(",", imgs),
           "shoppingGuide", r.s("itemDesc"), "sellingPoint", r.s("sellingPoint"), "minibuykerStock", "" + r.i("itemStock", 0),
           "itemPriceGgpo", obj("retailPrice", price), "itemPriceXcx", obj("sellingPrice", price), "categoryIdx", s(c, "idx"),
           "categoryName", s(c, "name"), "updateTime", now());

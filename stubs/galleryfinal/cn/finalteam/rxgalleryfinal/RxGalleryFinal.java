@@ -57,7 +57,7 @@ public class RxGalleryFinal {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (subscriber != null) subscriber.onNext(new ImageRadioResultEvent());
             IRadioImageCheckedListener listener = RxGalleryListener.getInstance().getRadioImageCheckedListener();
-            if (crop && listener != null) listener.cropAfter(files.get(0));
+            if (crop && listener != null) listener.cropAfter(files.get(0).getAbsoluteFile());
         });
     }
 }
