@@ -53,7 +53,7 @@ public class ViewPagerSlidingTabLayout extends HorizontalScrollView {
             tab.setOnClickListener(v -> setCurrentTab(index));
             TextView title = new TextView(getContext());
             title.setText(titles[i]);
-            title.setPadding(20, 24, 20, 24);
+            title.setPadding(4, 24, 4, 24);
             tab.addView(title);
             TextView badge = new TextView(getContext());
             GradientDrawable red = new GradientDrawable();
@@ -65,7 +65,7 @@ public class ViewPagerSlidingTabLayout extends HorizontalScrollView {
             badge.setPadding(10, 0, 10, 0);
             badge.setVisibility(GONE);
             tab.addView(badge);
-            tabs.addView(tab, new LinearLayout.LayoutParams(0, -1, 1));
+            tabs.addView(tab, new LinearLayout.LayoutParams(-2, -1, 1)); // as wide as its title and badge, sharing what is left
         }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
