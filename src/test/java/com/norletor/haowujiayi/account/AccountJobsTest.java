@@ -70,7 +70,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void savedAccountOpensMainElseLogin() {
         loggedIn();
-        waitForText("便利店自营");
+        waitForText("2小时达");
 
         HWJYApp.getInstance().getAccount().setPassword("654321");
         HWJYApp.getInstance().setAccount(HWJYApp.getInstance().getAccount());
