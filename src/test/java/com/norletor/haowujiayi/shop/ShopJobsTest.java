@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norletor.haowujiayi.view.btl.pro.manager.ProIndexActivity;
+import com.norletor.haowujiayi.view.invitation.InvitationActivity;
 import com.norletor.haowujiayi.view.main.MainActivity;
 import com.norletor.haowujiayi.view.pay.PayActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -35,6 +36,17 @@ public class ShopJobsTest extends ShopTest {
         assertTrue("bound: the mini program is asked of WeChat, no bind screen", phone.front() instanceof MainActivity);
         phone.tap("tv_manager_product");
         assertTrue(phone.waitFor(() -> phone.front() instanceof ProIndexActivity));
+    }
+
+    @Test
+    public void trialShopSharesThroughItsInvitationRightAfterLogin() {
+        loggedInAs("13800000001");
+        phone.tap("tab_shop");
+        waitForText("店铺开通申请已提交");
+        phone.tap("btn_ok");
+        phone.tap("itv_share");
+        assertTrue(phone.front() instanceof InvitationActivity);
+        assertTrue(phone.texts().contains("HW1002"));
     }
 
     @Test

@@ -15,8 +15,10 @@ import com.norletor.haowujiayi.app.HWJYApp;
 import com.norletor.haowujiayi.core.util.RxBus;
 import com.norletor.haowujiayi.core.widget.viewpager.ZHNoScrollViewPager;
 import com.norletor.haowujiayi.data.event.bus.ShopOpenedEvent;
+import com.norletor.haowujiayi.earnings2.EarningsRepoImpl;
 import com.norletor.haowujiayi.entities.event.NavEvent;
 import com.norletor.haowujiayi.entities.response.ShopOpenEntity;
+import com.norletor.haowujiayi.entities.response.UserInfoEntity;
 import com.norletor.haowujiayi.network.SimpleResultCallback;
 import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.shop.ShopServiceImpl;
@@ -91,6 +93,13 @@ public class MainActivity extends BaseActivity {
                 if (shopOpen == null) return;
                 HWJYApp.getInstance().setShopOpen(shopOpen);
                 RxBus.get().post(new ShopOpenedEvent());
+            }
+        });
+        // So is the user, which screens opened from any tab read (invitation, VIP levels).
+        new EarningsRepoImpl().getUserInfo(new SimpleResultCallback<UserInfoEntity>() {
+            @Override
+            public void onSuccess(UserInfoEntity userInfo) {
+                HWJYApp.getInstance().setUserInfo(userInfo);
             }
         });
     }
