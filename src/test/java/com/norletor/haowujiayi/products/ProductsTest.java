@@ -25,11 +25,13 @@ import org.junit.Before;
 import org.junit.Test;
 
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** Product jobs J25-J30: own products, shop categories, freight and delivery rules, deliverymen. */
+@Config(qualifiers = "h1200dp") // a tall phone: every own product row shows without scrolling
 public class ProductsTest extends AppTest {
 
     @Before
