@@ -53,13 +53,19 @@ public abstract class AppTest {
 
     /** Starts the app with the seeded owner's account saved from an earlier login, and waits for the main screen. */
     protected Phone loggedIn() {
+        return loggedInAs(PHONE);
+    }
+
+    /** The same with this seeded user's account (13800000001: trial shop, 13800000002: no shop). */
+    protected Phone loggedInAs(String tel) {
         new AppStorage(HWJYApp.getInstance()).markFirstInDone();
         AccountEntity account = new AccountEntity();
-        account.setUsername(PHONE);
+        account.setUsername(tel);
         account.setPassword(PASSWORD);
         HWJYApp.getInstance().setAccount(account);
         launch();
         assertTrue("main screen", phone.waitFor(() -> phone.front() instanceof MainActivity));
+        phone.settle(); // the start's loads are done, as a user waits for them
         return phone;
     }
 
