@@ -176,11 +176,16 @@ public class Phone {
     public void tap(String idOrText) {
         View v = find(idOrText);
         if (v == null) throw new IllegalArgumentException("nothing to tap: " + idOrText);
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // scrolled to, as a finger would
+        scrollTo(v);
         step();
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
+    }
+
+    /** Brings the view onto the screen, as a finger scrolls to what it taps or types into. */
+    private static void scrollTo(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
     }
 
     public void type(String id, String text) {
@@ -191,7 +196,7 @@ public class Phone {
             for (View c : row) if (c instanceof EditText) { v = c; break; }
         }
         if (!(v instanceof EditText)) throw new IllegalArgumentException("no field: " + id);
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        scrollTo(v);
         ((EditText) v).setText(text);
         step();
     }

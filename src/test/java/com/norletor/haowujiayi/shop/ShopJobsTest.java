@@ -38,6 +38,14 @@ public class ShopJobsTest extends ShopTest {
         assertTrue(phone.waitFor(() -> phone.front() instanceof ProIndexActivity));
     }
 
+    /** A user without a shop, from the shop tab to the apply form. */
+    private void openApplyForm() {
+        loggedInAs("13800000002");
+        phone.tap("tab_shop");
+        waitForText("点击立即开通");
+        phone.tap("btn_open");
+    }
+
     @Test
     public void trialShopSharesThroughItsInvitationRightAfterLogin() {
         loggedInAs("13800000001");
@@ -51,10 +59,7 @@ public class ShopJobsTest extends ShopTest {
 
     @Test
     public void applyForShopWithAddressSearch() {
-        loggedInAs("13800000002");
-        phone.tap("tab_shop");
-        waitForText("点击立即开通");
-        phone.tap("btn_open");
+        openApplyForm();
         phone.type("et_name", "阿强的店");
         phone.type("et_phone", "13800000002");
         phone.tap("iv_header");
@@ -110,10 +115,7 @@ public class ShopJobsTest extends ShopTest {
 
     @Test
     public void applyFormChecksEachFieldAndTheAddressSearchNeedsACity() {
-        loggedInAs("13800000002");
-        phone.tap("tab_shop");
-        waitForText("点击立即开通");
-        phone.tap("btn_open");
+        openApplyForm();
         phone.tap("btn_open");
         waitForToast("请输入店铺名称");
         phone.type("et_name", "阿强的店");
