@@ -77,6 +77,8 @@ public class Backend {
         if (t.equals("products") && !o.has("itemBasicOriginImageXcxes"))
           o.add("itemBasicOriginImageXcxes", arr(List.of(obj("originCnName", "中国", "originImage", G.toJson(obj("small", url() + "files/s-cn.png"))))));
       }
+    for (JsonObject p : rows("products")) if (p.has("groupBuyingPrice"))
+      p.addProperty("economizeNumber", "" + (l(p.getAsJsonObject("itemPriceGgpo"), "retailPrice") - l(p, "groupBuyingPrice")));
     for (String t : new String[]{"orders", "offOrders"}) for (JsonObject o : rows(t)) expand(o, t.equals("orders"));
     routes();
     http.start();
@@ -668,7 +670,7 @@ public class Backend {
       String im = G.toJson(obj("small", imgs.get(0), "medium", imgs.get(0)));
       put(it, "cnName", r.s("itemTitle"), "img", imgs.get(0), "whiteBackground", im, "mainPush", im, "detailPage", String.join(",", imgs),
           "shoppingGuide", r.s("itemDesc"), "sellingPoint", r.s("sellingPoint"), "minibuykerStock", "" + r.i("itemStock", 0),
-          "itemPriceGgpo", obj("retailPrice", price), "itemPriceXcx", obj("sellingPrice", price), "categoryIdx", s(c, "idx"),
+          "itemPriceGgpo", obj("retailPrice", price), "itemPriceXcx", obj("marketPrice", price, "sellingPrice", price), "categoryIdx", s(c, "idx"),
           "categoryName", s(c, "name"), "updateTime", now());
       return s(it, "idx");
     });
