@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /**
  * Base of the job tests: the backend stand-in runs for each test (fresh seed, same port all run long,
@@ -64,7 +65,8 @@ public abstract class AppTest {
         account.setPassword(PASSWORD);
         HWJYApp.getInstance().setAccount(account);
         launch();
-        assertTrue("main screen", phone.waitFor(() -> phone.front() instanceof MainActivity));
+        if (!phone.waitFor(() -> phone.front() instanceof MainActivity))
+            fail("main screen, saw " + phone.front() + ", toast " + ShadowToast.getTextOfLatestToast());
         phone.settle(); // the start's loads are done, as a user waits for them
         return phone;
     }
