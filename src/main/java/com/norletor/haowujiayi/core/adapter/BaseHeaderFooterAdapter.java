@@ -58,13 +58,13 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 
 	public void moveItem(int fromPosition, int toPosition) {
 		Collections.swap(dataList, fromPosition, toPosition);
-		notifyItemMoved(fromPosition, toPosition);
+		notifyItemMoved(fromPosition + getHeaderCount(), toPosition + getHeaderCount());
 	}
 
 	public void addItems(List<M> items) {
 		if(items != null) {
 			this.dataList.addAll(dataList.size(), items);
-			notifyItemRangeInserted(dataList.size(), items.size());
+			notifyItemRangeInserted(getHeaderCount() + dataList.size() - items.size(), items.size());
 		}
 	}
 
@@ -104,7 +104,7 @@ public abstract class BaseHeaderFooterAdapter<M> extends RecyclerView.Adapter {
 	public void removeItemAt(int index) {
 		if (index >= 0 && index < getItems().size()) {
 			dataList.remove(index);
-			notifyItemRemoved(index);
+			notifyItemRemoved(index + getHeaderCount());
 		}
 	}
 
