@@ -131,12 +131,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The View path skips the status bar color, initData and bindEvents, and calls only initView
-     * and loadData.
+     * The View path skips the status bar color, and calls initData, bindEvents, initView and
+     * loadData.
      */
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
+        this.initData();
+        this.bindEvents();
         this.initView();
         this.loadData();
     }
