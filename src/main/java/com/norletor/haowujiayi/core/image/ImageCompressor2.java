@@ -41,9 +41,9 @@ public class ImageCompressor2 {
             int beWidth = 1;
 
             float imgMaxWidthPx = 480;
-            // Only the longer side is compared with 480. A square image matches neither branch and
-            // keeps a factor of 1.
-            if (ww > hh && ww > imgMaxWidthPx) {
+            // Only the longer side is compared with 480. A square image is handled by the width
+            // branch.
+            if (ww >= hh && ww > imgMaxWidthPx) {
                 // The cast truncates, e.g. 2000x1500 gives 2000/480 = 4.16, so 4. The decoder may
                 // round this down to a power of two.
                 beWidth = (int) ((float)options.outWidth / imgMaxWidthPx); //缩放比例，宽度
