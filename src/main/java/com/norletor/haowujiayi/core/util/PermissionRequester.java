@@ -20,7 +20,7 @@ public class PermissionRequester {
 
     /**
      * requestPermissions must have set the callback before this runs. An empty grantResults array
-     * counts as all granted.
+     * counts as denied.
      */
     public void dispatchPermissionResult(int expectedRequestCode, int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != expectedRequestCode) {
@@ -31,7 +31,7 @@ public class PermissionRequester {
         int index = 0;
         while (true) {
             if (index >= length) {
-                allGranted = true;
+                allGranted = length > 0;
                 break;
             } else if (grantResults[index] != 0) {
                 allGranted = false;
