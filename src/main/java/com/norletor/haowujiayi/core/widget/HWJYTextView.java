@@ -29,14 +29,13 @@ public class HWJYTextView extends AppCompatTextView {
     private void drawJustifiedLine(Canvas canvas, int start, String string, float width) {
         float start2 = 0;
 
-        // After the two-space indent is drawn, three characters are cut from the line, so its
-        // third character is never drawn.
+        // After the two-space indent is drawn, those two characters are cut from the line.
         if (hasIndent(start, string)) {
             String indent = "  ";
             canvas.drawText(indent, 0, baseline, getPaint());
             start2 += StaticLayout.getDesiredWidth(indent, this.getPaint());
             // remove white spaces that are at the beginning
-            string = string.substring(3);
+            string = string.substring(2);
         }
 
         int spaceNum = string.length() - 1;
@@ -63,7 +62,7 @@ public class HWJYTextView extends AppCompatTextView {
     }
 
     private boolean hasIndent(int start, String string) {
-        // Needs more than 3 characters, so the substring(3) in the caller cannot go out of range.
+        // Needs more than 3 characters, so the substring(2) in the caller cannot go out of range.
         return string.length() > 3 && string.charAt(0) == ' ' && string.charAt(1) == ' ';
     }
 
