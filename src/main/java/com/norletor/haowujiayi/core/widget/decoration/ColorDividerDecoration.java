@@ -240,16 +240,15 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
             //最左边竖线
             if (hasLeftDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent))) {
                 if (edgeMode == 3 || edgeMode == 1) {
-                    canvas.drawRect(0.0F, top + startInset, dividerSize, bottom - endInset, paint);
+                    int edgeRight = child.getLeft() - params.leftMargin;
+                    canvas.drawRect(edgeRight - dividerSize, top + startInset, edgeRight, bottom - endInset, paint);
                 }
             }else if(hasTopDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent), parent.getAdapter().getItemCount())){
-                //末尾一项：只有画末尾边时才画右边竖线，之后不再绘制
+                //末尾一项：只有画末尾边时才画右边竖线
                 if (edgeMode == 2 || edgeMode == 3){
                     drawVerticalDivider(top,bottom,child,params,canvas);
                 }
-                // Stops after the first trailing item, so no later attached child gets a divider
-                // from this pass.
-                break;
+                continue;
             }
 
             // A leading item also falls through to here and gets its right divider.
@@ -271,17 +270,17 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
             //最上边横线
             if (hasRightDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent))) {
                 if (edgeMode == 3 || edgeMode == 1) {
-                    // The leading line is drawn from the child top minus dividerSize down to y =
-                    // dividerSize, so its height depends on where the child is scrolled.
-                    canvas.drawRect(startInset, child.getTop() - dividerSize, right - endInset, dividerSize, paint);
+                    // The leading line is drawn in the dividerSize band just above the child top.
+                    int edgeBottom = child.getTop() - params.topMargin;
+                    canvas.drawRect(left + startInset, edgeBottom - dividerSize, right - endInset, edgeBottom, paint);
                 }
             }else if (hasBottomDivider(parent, params.getViewLayoutPosition(), getSpanCount(parent), parent.getAdapter().getItemCount())){
 
-                //末尾一项：只有画末尾边时才画底部横线，之后不再绘制
+                //末尾一项：只有画末尾边时才画底部横线
                 if (edgeMode == 2 || edgeMode == 3){
                     drawHorizontalDivider(left,right,child,params,canvas);
                 }
-                break;
+                continue;
             }
 
             //画底部横线
@@ -315,7 +314,7 @@ public class ColorDividerDecoration extends RecyclerView.ItemDecoration {
                     outRect.set(0,0,0,dividerSize);
                 }else{
                     // The trailing item gets no space unless the end edge is drawn, which matches
-                    // the break in drawing.
+                    // the drawing.
                     outRect.set(0,0,0,0);
                 }
             }else {
