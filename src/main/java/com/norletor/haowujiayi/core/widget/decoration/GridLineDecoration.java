@@ -136,10 +136,9 @@ public class GridLineDecoration extends RecyclerView.ItemDecoration {
             int top;
             int right;
             int bottom;
-            // Here i is the index among attached children, not the adapter position, so the column
-            // and row tests only match the adapter position while the first attached child is
-            // position 0.
-            if (!isLastColumn(i, spanCount)) {
+            // The column and row tests use the adapter position, since i is only the index among
+            // attached children.
+            if (!isLastColumn(parent.getChildAdapterPosition(view), spanCount)) {
                 left = view.getRight() + halfStroke;
                 // Lines run a stroke past the cell on both ends so vertical and horizontal lines
                 // meet at the corners without gaps.
@@ -149,7 +148,7 @@ public class GridLineDecoration extends RecyclerView.ItemDecoration {
                 canvas.drawLine((float)left, (float)top, (float)right, (float)bottom, this.paint);
             }
 
-            if (!isLastRow(i, length, spanCount)) {
+            if (!isLastRow(parent.getChildAdapterPosition(view), length, spanCount)) {
                 left = view.getLeft() - strokeWidth;
                 top = view.getBottom() + halfStroke;
                 right = view.getRight() + strokeWidth;
@@ -195,6 +194,10 @@ public class GridLineDecoration extends RecyclerView.ItemDecoration {
                 canvas.drawLine((float) top, (float) right, (float) (view.getRight() + strokeWidth), (float) right, paint);
                 left = view.getRight() + halfStroke;
                 canvas.drawLine((float) left, (float) (view.getTop() - strokeWidth), (float) left, (float) (view.getBottom() + strokeWidth), this.paint);
+                if (isLastRow(parent.getChildAdapterPosition(view), length, spanCount)) {
+                    bottom = view.getBottom() + halfStroke;
+                    canvas.drawLine((float) top, (float) bottom, (float) (view.getRight() + strokeWidth), (float) bottom, paint);
+                }
             } else if (this.isLastRow(parent.getChildAdapterPosition(view), length, spanCount)) {
                 if (this.isFirstColumn(parent.getChildAdapterPosition(view), spanCount)) {
                     left = view.getLeft() - halfStroke;
