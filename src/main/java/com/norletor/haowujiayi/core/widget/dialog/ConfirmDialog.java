@@ -24,17 +24,30 @@ public class ConfirmDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getString("message");
+        }
         return new AlertDialog.Builder(getActivity())
                 .setMessage(message)
-                .setPositiveButton("确定", (dialog, which) -> listener.onConfirm())
-                .setNegativeButton("取消", (dialog, which) -> listener.onCancel())
+                .setPositiveButton("确定", (dialog, which) -> {
+                    if (listener != null) listener.onConfirm();
+                })
+                .setNegativeButton("取消", (dialog, which) -> {
+                    if (listener != null) listener.onCancel();
+                })
                 .create();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("message", message);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        listener.onDismiss();
+        if (listener != null) listener.onDismiss();
     }
 
     public interface ConfirmListener {
