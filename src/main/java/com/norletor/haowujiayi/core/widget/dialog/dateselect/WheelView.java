@@ -36,6 +36,7 @@ public class WheelView extends View {
 
     public WheelView(Context context) {
         super(context);
+        readAttributes(context, null);
         buildItems();
     }
 
@@ -167,6 +168,7 @@ public class WheelView extends View {
         //index 对应的就是itemList的索引
         int index = 0;
         private String text = "";
+        private String shownText = "";
         private TextPaint textPaint;
         private Rect textBounds;
 
@@ -230,8 +232,8 @@ public class WheelView extends View {
             // The text is ellipsized against the paint's current size. The result is only cached
             // when both sizes are equal, because otherwise the size changes as the row moves.
             if (needsEllipsize) {
-                text = (String) TextUtils.ellipsize(text, textPaint, measuredWidth, TextUtils.TruncateAt.END);
-                textPaint.getTextBounds(text, 0, text.length(), textBounds);
+                shownText = TextUtils.ellipsize(text, textPaint, measuredWidth, TextUtils.TruncateAt.END).toString();
+                textPaint.getTextBounds(shownText, 0, shownText.length(), textBounds);
                 if (selectedTextSize == normalTextSize) {
                     //如果选中和正常状态的字体大小一样的情况，就不计算过后的数据了
                     needsEllipsize = false;
@@ -240,7 +242,7 @@ public class WheelView extends View {
 
             // Text is centred on the horizontal axis and placed vertically by its bounds within
             // the row's slot at basePosition + offset.
-            canvas.drawText(text, xPosition + viewWidth / 2 - textBounds.width() / 2f, basePosition + offset + unitHeight / 2 + textBounds.height() / 2f, textPaint);
+            canvas.drawText(shownText, xPosition + viewWidth / 2 - textBounds.width() / 2f, basePosition + offset + unitHeight / 2 + textBounds.height() / 2f, textPaint);
         }
 
         public void setText(String text) {
@@ -960,9 +962,9 @@ public class WheelView extends View {
                     // so it does not creep along for its full length.
                     if (animFrame >= FLING_FRAMES || !flinging || (animFrame >= 40 && Math.abs(oldOffset - flingOffset) < unitStep)) {
                         flinging = false;
-                        messageHandler.sendEmptyMessage(SCROLLING_EVENT);
+                        sendEmptyMessage(SCROLLING_EVENT);
                     } else {
-                        messageHandler.sendEmptyMessageDelayed(SCROLLER, 10);
+                        sendEmptyMessageDelayed(SCROLLER, 10);
                     }
                     break;
 
