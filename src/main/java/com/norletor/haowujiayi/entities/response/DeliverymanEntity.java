@@ -66,11 +66,10 @@ private String staffName;//姓名
     }
  
     /**
-     * Same as getCreateTime: updateTime is a boxed Long, so this unboxing getter throws while the
-     * field is still null.
+     * updateTime is a boxed Long; this getter returns 0 while the field is still null.
      */
     public long getUpdateTime() {
-        return updateTime;
+        return updateTime == null ? 0L : updateTime;
     }
  
     public int getVersion() {
