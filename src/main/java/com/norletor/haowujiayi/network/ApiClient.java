@@ -31,6 +31,17 @@ public class ApiClient extends RetrofitClient {
                 new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()));
     }
 
+    private volatile boolean sendAuthorization = true;
+
+    private static okhttp3.Cache sharedCache;
+
+    private static synchronized okhttp3.Cache getSharedCache(File dir, long maxSize) {
+        if (sharedCache == null) {
+            sharedCache = new okhttp3.Cache(dir, maxSize);
+        }
+        return sharedCache;
+    }
+
     /**
      * Each client is built when this holder class is first touched, not when ApiClient itself
      * loads.
@@ -39,6 +50,10 @@ public class ApiClient extends RetrofitClient {
         private static final ApiClient defaultClient = new ApiClient();
 
         private static final ApiClient mapClient = new ApiClient(System.getProperty("hwjy.map", "https://apis.map.qq.com/"));
+
+        static {
+            mapClient.sendAuthorization = false;
+        }
     }
 
     public static ApiClient buildClient() {
@@ -55,7 +70,7 @@ public class ApiClient extends RetrofitClient {
         clientBuilder.addInterceptor(new AuthInterceptor());
         File rqCacheDir = CachePaths.getResponseCacheDir(HWJYApp.getInstance().getAppContext());
         // Response cache capped at 10 * 1024 * 1024 = 10485760 bytes (10 MiB).
-        okhttp3.Cache cache = new okhttp3.Cache(rqCacheDir, 10 * 1024 * 1024);
+        okhttp3.Cache cache = getSharedCache(rqCacheDir, 10 * 1024 * 1024);
         clientBuilder.cache(cache);
         // 无网络时只使用缓存的响应
         clientBuilder.addInterceptor(chain -> {
@@ -81,7 +96,7 @@ public class ApiClient extends RetrofitClient {
                     .addHeader("Content-Type", "application/json; charset=UTF-8");
             AccountEntity account = HWJYApp.getInstance().getAccount();
             // With no account, the request is sent without an Authorization header.
-            if (account != null) {
+            if (account != null && sendAuthorization) {
                 requestBuilder.addHeader("Authorization", "Bearer " + account.getToken());
             }
             return chain.proceed(requestBuilder.build());
