@@ -159,8 +159,9 @@ public class CategoryPresenter implements CategoryContract {
             return;
         }
         CategoryBody body = new CategoryBody();
-        // The parent index is read again here; the same value is also read in onSuccess.
-        body.setUpIdx(view.getSelectedParentId());
+        // The parent index is read again here; the same value is passed on to onSuccess.
+        final String parentId = view.getSelectedParentId();
+        body.setUpIdx(parentId);
         // cateType is set to null, so children are requested by parent index alone.
         body.setCateType(null);
         model.fetchCategories(body, new ResultCallback<List<CategoryEntity>>() {
@@ -182,9 +183,9 @@ public class CategoryPresenter implements CategoryContract {
 
             @Override
             public void onSuccess(List<CategoryEntity> categories) {
-                // The parent index is read when the reply arrives, so if the selection changed
-                // meanwhile the children are shown under the new parent.
-                view.showChildren(view.getSelectedParentId(), sortVisibleCategories(categories));
+                // The parent index captured at request time is used, so the children stay with
+                // the parent they were requested for.
+                view.showChildren(parentId, sortVisibleCategories(categories));
             }
 
             @Override
