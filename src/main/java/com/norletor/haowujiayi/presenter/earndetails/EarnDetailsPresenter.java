@@ -57,10 +57,10 @@ public class EarnDetailsPresenter implements EarnDetailsContract {
             }
 
             // On an error, page 1 hides the loading indicator while later pages end the load-more
-            // state. pageIndex is not rolled back, so a failed page is skipped on the next call.
+            // state. pageIndex is rolled back, so a failed page is requested again on the next call.
             @Override public void onError(int errorCode, String errorMsg) {
                 if (pageIndex == 1) view.hideLoading13();
-                else view.onLoadMoreComplete();
+                else { pageIndex--; view.onLoadMoreComplete(); }
             }
 
             @Override public void onUnauthorized() {
@@ -100,7 +100,7 @@ public class EarnDetailsPresenter implements EarnDetailsContract {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 if (pageIndex == 1) view.onRefreshComplete();
-                else view.onLoadMoreComplete();
+                else { pageIndex--; view.onLoadMoreComplete(); }
             }
 
             @Override
@@ -115,7 +115,7 @@ public class EarnDetailsPresenter implements EarnDetailsContract {
     }
 
     /**
-     * pageIndex is raised before the request and kept even if the request fails. getPageSize
+     * pageIndex is raised before the request and rolled back if the request fails. getPageSize
      * chooses the source: 1 means profit orders, 0 means shop orders, and any other value loads
      * nothing.
      */
