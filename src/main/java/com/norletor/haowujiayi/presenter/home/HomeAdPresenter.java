@@ -491,14 +491,18 @@ public class HomeAdPresenter implements ProductCartPresenter {
      * 首页商品列表
      */
     public void loadHotProducts(String key) {
-        adModel.fetchAdCodesByPage(key + "_hotProduct", pageIndex, new ResultCallback<List<AdCodeEntity>>() {
+        final int page = pageIndex;
+        adModel.fetchAdCodesByPage(key + "_hotProduct", page, new ResultCallback<List<AdCodeEntity>>() {
             @Override
             public void onStart() {
             }
 
             @Override
             public void onError(int code, String message) {
-                if (pageIndex == 1) {
+                if (page != 1 && page != pageIndex) {
+                    return;
+                }
+                if (page == 1) {
                     view.showHotEmpty();
                 } else {
                     view.showHotNoMore();
@@ -512,7 +516,10 @@ public class HomeAdPresenter implements ProductCartPresenter {
 
             @Override
             public void onSuccess(List<AdCodeEntity> result) {
-                if (pageIndex == 1) {
+                if (page != 1 && page != pageIndex) {
+                    return;
+                }
+                if (page == 1) {
                     // 第一页
                     if (!StringUtils.isEmpty(result)) {
                         view.showActivityAds(result);
