@@ -126,8 +126,8 @@ public class HomePresenter implements Presenter {
     }
 
     /**
-     * Increments the page before the request, and does not step back when it fails, so a retry
-     * asks for the next page.
+     * Increments the page before the request, and steps back when it fails, so a retry asks for
+     * the same page again.
      */
     public void loadMoreProducts() {
         pageIndex++;
@@ -139,6 +139,7 @@ public class HomePresenter implements Presenter {
 
             @Override
             public void onError(int code, String message) {
+                pageIndex--;
                 view.showSelfError();
             }
 
