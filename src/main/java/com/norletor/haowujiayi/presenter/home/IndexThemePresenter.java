@@ -104,8 +104,8 @@ public class IndexThemePresenter implements PagedPresenter {
 
     @Override
     public void loadMore() {
-        // The page is raised before the request and not rolled back if it fails, so the next
-        // loadMore asks for the page after.
+        // The page is raised before the request and rolled back if it fails, so the next
+        // loadMore asks for the same page again.
         this.page++;
         this.loadThemePage();
     }
@@ -164,6 +164,7 @@ public class IndexThemePresenter implements PagedPresenter {
                     view.showRefreshError();
                 } else {
                     view.showLoadMoreError();
+                    page--;
                 }
             }
 
