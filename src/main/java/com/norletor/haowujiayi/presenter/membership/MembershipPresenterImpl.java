@@ -370,9 +370,11 @@ public class MembershipPresenterImpl implements MembershipPresenter {
                 if (userInfo != null) {
                     userLevelCache.setShopLevel(userInfo.getGgpoChanneluserExt().getUserLevel());
                 }
-                // Runs whether or not userInfo is null; with null info it would call loadUserInfo
+                // Runs only when userInfo is present; with null info it would call loadUserInfo
                 // again.
-                loadPrivilegeAds();
+                if (userInfo != null) {
+                    loadPrivilegeAds();
+                }
             }
 
             @Override
