@@ -79,8 +79,8 @@ public class MinePresenter implements MinePresenterContract {
 
             @Override
             public void onError(int i, String s) {
-                // An error here calls showLoading on the view, not an error state.
-                view.showLoading();
+                // An error here shows the network-error state on the view.
+                view.showNetworkError();
             }
 
             @Override
