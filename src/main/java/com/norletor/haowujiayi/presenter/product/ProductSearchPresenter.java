@@ -24,12 +24,11 @@ public class ProductSearchPresenter implements Presenter {
     }
 
     /**
-     * This detach is empty, so tracked requests are never cancelled and callbacks can still reach
-     * a view that is gone.
+     * This detach cancels tracked requests, so callbacks do not reach a view that is gone.
      */
     @Override
     public void detach() {
-
+        disposables.clear();
     }
 
     public void refreshProducts() {
@@ -70,8 +69,8 @@ public class ProductSearchPresenter implements Presenter {
     }
 
     public void loadNextPage() {
-        // page is incremented before the request and not rolled back on error, so a failed page is
-        // skipped the next time.
+        // page is incremented before the request and rolled back on error, so a failed page is
+        // requested again the next time.
         page++;
         model.searchProducts(view.getKeyword(), view.getCategory(), page, new ResultCallback<ProSearchEntity>() {
             @Override
@@ -82,6 +81,7 @@ public class ProductSearchPresenter implements Presenter {
             @Override
             public void onError(int code, String errMsg) {
              // On an error while paging, the existing results are cleared.
+             page--;
              view.clearResult();
             }
 
