@@ -88,9 +88,14 @@ public class ProductUpdatePresenter implements Presenter {
         body.setItemImgs(mPaths);
         body.setItemTitle(mTitle);
         body.setItemPrice(price);
-        // Integer.parseInt throws NumberFormatException on non-numeric stock, for example "12a".
-        // Only emptiness is checked above.
-        body.setItemStock(Integer.parseInt(amount));
+        // Non-numeric stock, for example "12a", is reported like a missing stock value.
+        try {
+            body.setItemStock(Integer.parseInt(amount));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入库存");
+            view.hideLoading();
+            return;
+        }
         // categoryId must parse as a long. The check above only catches empty input.
         body.setCategoryId(Long.parseLong(categoryId));
         body.setItemDesc(desc);
@@ -122,10 +127,11 @@ public class ProductUpdatePresenter implements Presenter {
                 submitUpdate(body);
             }
 
-            // On unauthorized the save is skipped, and nothing is reported to the view.
+            // On unauthorized the save is skipped, loading is hidden and the view logs out.
             @Override
             public void onUnauthorized() {
-
+                view.hideLoading();
+                view.logout();
             }
 
             @Override
