@@ -80,7 +80,8 @@ public class SelfProCategoryPresenter implements Presenter {
     }
 
     /**
-     * The page goes up even if this request fails, so a retry skips the page that failed.
+     * The page goes up before the request and is set back if this request fails, so a retry asks
+     * for the same page again.
      */
     public void loadNextPage(Boolean shelfStatus, Boolean isHot, String categoryId, String keyWord,List<Long> ids){
         page++;
@@ -98,6 +99,7 @@ public class SelfProCategoryPresenter implements Presenter {
 
             @Override
             public void onError(int errorCode, String msg) {
+                page--;
                 view.onRefreshComplete();
             }
 
