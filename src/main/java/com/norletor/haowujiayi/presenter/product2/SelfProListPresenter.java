@@ -75,8 +75,8 @@ public class SelfProListPresenter implements Presenter {
     }
 
     /**
-     * The page number goes up before the request is sent and does not come back down if the
-     * request fails. After an error, the next call asks for the page after the one that failed.
+     * The page number goes up before the request is sent and comes back down if the
+     * request fails. After an error, the next call asks for the page that failed again.
      */
     public void loadNextPage(Boolean shelfStatus, Boolean isHot, String categoryId, String keyWord){
         page++;
@@ -93,6 +93,7 @@ public class SelfProListPresenter implements Presenter {
 
             @Override
             public void onError(int errorCode, String msg) {
+                page--;
                 view.onRefreshComplete();
             }
 
