@@ -90,8 +90,10 @@ public class SearchPresenter implements SearchPresenterApi {
             public void onError(int code, String msg) {
                 if (pageIndex == 1)
                     view.showLoading();
-                else
+                else {
+                    pageIndex--;
                     view.finishLoadMore();
+                }
             }
 
             @Override
