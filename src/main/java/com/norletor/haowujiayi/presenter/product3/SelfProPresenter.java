@@ -192,6 +192,7 @@ public class SelfProPresenter implements SelfProPresenterApi {
 
             @Override
             public void onError(int code, String msg) {
+                pageIndex--;
                 view.refreshList();
             }
 
