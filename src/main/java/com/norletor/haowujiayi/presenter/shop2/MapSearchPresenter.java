@@ -33,10 +33,11 @@ public class MapSearchPresenter implements Presenter{
     }
 
     private void fetchPage(){
-        // Without a keyword no request is sent and the page number stays as it is, even after
-        // loadMore has raised it.
+        // Without a keyword no request is sent and a page raised by loadMore is stepped back.
         if(TextUtils.isEmpty(view.getSearchKeyword())){
             ToastUtils.show("请输入搜索关键字");
+            if (page > 1)
+                page--;
             return;
         }
         api.searchPlaces(view.getSearchKeyword(), view
@@ -53,8 +54,10 @@ public class MapSearchPresenter implements Presenter{
                         // load-more row as failed.
                         if (page == 1)
                             view.showSearchError(errorMessage);
-                        else
+                        else {
+                            page--;
                             view.showLoadMoreError();
+                        }
                     }
 
                     @Override
@@ -80,8 +83,10 @@ public class MapSearchPresenter implements Presenter{
                         } else {
                             if (page == 1)
                                 view.showSearchError(null);
-                            else
+                            else {
+                                page--;
                                 view.showLoadMoreError();
+                            }
                         }
                     }
 
@@ -108,7 +113,7 @@ public class MapSearchPresenter implements Presenter{
     }
 
     /**
-     * The page stays raised even if the request fails, so the next loadMore skips ahead.
+     * The page is stepped back if the request fails or is skipped, so the next loadMore retries it.
      */
     public void loadMore(){
         page ++;
