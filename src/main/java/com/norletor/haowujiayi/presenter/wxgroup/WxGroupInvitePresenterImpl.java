@@ -45,7 +45,7 @@ public class WxGroupInvitePresenterImpl implements WxGroupInvitePresenter {
 
     @Override
     public void loadMoreInvites() {
-        // The page is not decremented when the request fails.
+        // The page is decremented again when the request fails.
         page++;
         requestInvites();
 
@@ -68,6 +68,7 @@ public class WxGroupInvitePresenterImpl implements WxGroupInvitePresenter {
                 if (page == 1) {
                     view.onRefresh();
                 } else {
+                    page--;
                     view.onLoadMore();
                 }
             }
