@@ -123,4 +123,15 @@ public class UploadService extends Service {
         }
         super.unbindService(conn);
     }
+
+    @Override
+    public boolean onUnbind(Intent intent) {
+        // The pending upload is disposed when the client leaves; the head item stays queued so a
+        // later startUpload resumes it.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        uploading=false;
+        return super.onUnbind(intent);
+    }
 }
