@@ -113,14 +113,14 @@ public class SelectableProductAdapter extends SingleLayoutAdapter<SelfProIndexEn
                     .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.tv_off, View.GONE)
                     .setVisibility(R.id.iv_mark, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.GONE);
+                    .setVisibility(R.id.tv_mark, View.VISIBLE);
         } else if (seckillIds.contains(itemOfficialIdx)) {
             //秒杀
             holder
                     .setText(R.id.tv_mark, "秒杀")
                     .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.tv_off, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.GONE)
+                    .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.iv_mark, View.GONE)
                     .setText(R.id.tv_price, PriceFormatter.formatPrice(itemDetail.getSeckillItemPrice() + ""));
         } else {
