@@ -184,7 +184,7 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
         layoutManager1.findFirstVisibleItemPosition(), lastVisibleItem = layoutManager1.findLastVisibleItemPosition();
     // Unlike enterManageMode this loop has no try, so an error while getting a row's view is
     // thrown to the caller.
-    for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
+    for (int i = Math.max(firstVisibleItem, 0); i <= lastVisibleItem; i++) {
       if (!categoryAdapter.getItem(i).getCategoryId().equals("0")) {
         layoutManager.findViewByPosition(i).findViewById(R.id.tv_number).setVisibility(View.VISIBLE);
         layoutManager.findViewByPosition(i).findViewById(R.id.iv_del).setVisibility(View.GONE);
