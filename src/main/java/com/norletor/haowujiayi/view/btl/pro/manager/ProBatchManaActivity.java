@@ -171,6 +171,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
         for (SelfProIndexEntity entity : dataList) {
             adapter.removeItem(entity);
         }
+        adapter.getDataCount().clear();
     }
 
     @Override
@@ -205,6 +206,7 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
         for (SelfProIndexEntity entity : dataList) {
             adapter.removeItem(entity);
         }
+        adapter.getDataCount().clear();
     }
 
     @Override
@@ -240,8 +242,8 @@ public class ProBatchManaActivity extends BaseActivity implements SelfProListVie
 
     private class ProBatchAdapter extends SingleLayoutAdapter<SelfProIndexEntity> {
         /**
-         * Selection lives here and holds product idx strings. Removing rows in the success
-         * callbacks does not clear these ids.
+         * Selection lives here and holds product idx strings. The shelf success callbacks clear
+         * these ids after removing rows.
          */
         private ArrayList<String> selectedIds = new ArrayList<>();
 
