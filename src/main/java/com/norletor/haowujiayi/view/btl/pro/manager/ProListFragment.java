@@ -98,6 +98,7 @@ public class ProListFragment
 
     private Animation inAnimation;
     private Animation outAnimation;
+    private Disposable refreshDisposable;
 
     /**
      * Creates the fragment and puts isDown into its arguments, which handleArguments reads back.
@@ -130,11 +131,14 @@ public class ProListFragment
         refresh.autoRefresh();
         // Any ProListRefreshEvent posted elsewhere re-triggers this list's refresh. The result is
         // delivered on the main thread because it touches views.
+        if (refreshDisposable != null)
+            refreshDisposable.dispose();
         RxBus.getInstance().toObservable(ProListRefreshEvent.class).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ProListRefreshEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        refreshDisposable = d;
                     }
 
                     @Override
@@ -596,12 +600,14 @@ public class ProListFragment
                 // Rows are matched by product idx, not by reference, so a reloaded copy of the
                 // entity still matches.
                 if (entity.getItemBasicExtXcx().getIdx().equals(singleEntity.getItemBasicExtXcx().getIdx())) {
-                    // This path has no null check on the row view, unlike the batch path below.
+                    // Like the batch path below, the widgets are redrawn only if the row view is live.
                     View solarView = layoutManager.findViewByPosition(i);
-                    ImageTextView itvSetHot = solarView.findViewById(R.id.itv_sethot);
-                    ImageView ivHotMark = solarView.findViewById(R.id.iv_hot_mark);
                     entity.getOfflineShopItemXcx().setIsHot(hot ? 1 : -1);
-                    SelfProAdapter.updateHotState(entity, activity, itvSetHot, ivHotMark);
+                    if (solarView != null) {
+                        ImageTextView itvSetHot = solarView.findViewById(R.id.itv_sethot);
+                        ImageView ivHotMark = solarView.findViewById(R.id.iv_hot_mark);
+                        SelfProAdapter.updateHotState(entity, activity, itvSetHot, ivHotMark);
+                    }
                     break;
                 }
             }
@@ -659,6 +665,8 @@ public class ProListFragment
         // destroyed before that runs.
         if (presenter != null)
             presenter.detach();
+        if (refreshDisposable != null)
+            refreshDisposable.dispose();
         super.onDestroy();
     }
 }
