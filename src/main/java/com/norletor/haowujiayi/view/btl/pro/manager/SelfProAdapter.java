@@ -158,6 +158,7 @@ public class SelfProAdapter extends SingleLayoutAdapter<SelfProIndexEntity> {
             itvHot.setClickable(false);
             itvHot.getText().setTextColor(ResourceUtils.getColor(holder.getContext(), R.color.text_gray));
             itvHot.setVisibility(View.GONE);
+            imgHot.setVisibility(View.GONE);
 
         } else {
             itvPull.setMDrawable(R.mipmap.mana_down_batch);
