@@ -85,9 +85,8 @@ public class TransRuleFragment extends LazyFragment implements DispatchView {
         ToastUtils.show("营业状态设置失败");
         suppressSwitchEvent = true;
         sbAuto.setChecked(!sbAuto.isChecked());
-        // The switch was already flipped back above, so passing the negated state makes the label
-        // show the opposite.
-        updateDeliveryState(!sbAuto.isChecked());
+        // The switch was already flipped back above, so the label follows its current state.
+        updateDeliveryState(sbAuto.isChecked());
     }
 
     @Override
