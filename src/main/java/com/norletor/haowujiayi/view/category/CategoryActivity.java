@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -104,7 +105,9 @@ public class CategoryActivity extends BaseActivity implements CategorySearchView
     public void showChildren(String parentId, List<CategoryEntity> categories) {
         // Cached before display so refreshChildList can serve this parent from the map next time.
         categoryMap.put(parentId, categories);
-        childAdapter.setItems(categories);
+        if (TextUtils.equals(parentId, getSelectedParentId())) {
+            childAdapter.setItems(categories);
+        }
     }
 
     @Override
