@@ -49,6 +49,7 @@ public class ToDrawActivity extends BaseActivity implements ShopEarnView {
     private ShopEarnPresenter presenter;
     private DrawProfitEntity drawProfit;
     private String money;
+    private Disposable profitDisposable;
 
     /**
      * The amount travels as a string under the "money" key, which handleIntent reads back.
@@ -121,6 +122,9 @@ public class ToDrawActivity extends BaseActivity implements ShopEarnView {
 
     @Override
     protected void onDestroy() {
+        if (profitDisposable != null) {
+            profitDisposable.dispose();
+        }
         if (presenter != null) {
             presenter.detach();
         }
@@ -171,7 +175,7 @@ public class ToDrawActivity extends BaseActivity implements ShopEarnView {
         RxBus.getInstance().toObservable(ProfitChangedEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ProfitChangedEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                profitDisposable = d;
             }
 
             @Override
