@@ -2,6 +2,7 @@ package com.norletor.haowujiayi.view.h5;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -219,11 +220,11 @@ public class H5Activity extends BaseActivity {
         } else if (nowUrl.contains("platformapi/startapp")) {
             payTask = new PayResultPresenterImpl(new PayOrderView() {
 
-                // Inside this anonymous class the unqualified call resolves to this same method,
-                // not the activity's, so it recurses until the stack overflows.
+                // Inside this anonymous class the call is qualified so it reaches the activity's
+                // method rather than this one.
                 @Override
                 public void showLoading(String title) {
-                    showLoading("");
+                    H5Activity.this.showLoading("");
                 }
 
                 @Override
@@ -251,11 +252,11 @@ public class H5Activity extends BaseActivity {
                     Navigator.openPaySucceed(H5Activity.this.activity, orderInfo);
                 }
 
-                // Same here: the unqualified hideLoading() calls itself rather than the
-                // activity's.
+                // Same here: the qualified hideLoading() calls the activity's rather than
+                // itself.
                 @Override
                 public void hideLoading() {
-                    hideLoading();
+                    H5Activity.this.hideLoading();
                 }
             });
             payTask.pollPayStatus();
@@ -266,8 +267,9 @@ public class H5Activity extends BaseActivity {
                 final Intent intent = Intent.parseUri(nowUrl, Intent.URI_INTENT_SCHEME);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
+                intent.setSelector(null);
                 startActivity(intent);
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
             // finish runs even if parsing failed, so the screen closes either way.
@@ -315,7 +317,7 @@ public class H5Activity extends BaseActivity {
         viewEmpty.removeAllViews();
         refreshLayout.removeAllViews();
         webView.freeMemory();
-        webView.pauseTimers();
+        webView.onPause();
         // webView and refreshLayout are nulled after use, so callbacks that check for null skip
         // their work after destroy.
         webView = null;
