@@ -1,6 +1,7 @@
 package com.norletor.haowujiayi.view.h5;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -95,8 +96,9 @@ public class H5PayActivity extends BaseActivity {
                 final Intent intent = Intent.parseUri(nowUrl, Intent.URI_INTENT_SCHEME);
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
+                intent.setSelector(null);
                 startActivity(intent);
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
             // The caller sees 998 whenever the outside app was handed off, even if parsing the
@@ -135,7 +137,7 @@ public class H5PayActivity extends BaseActivity {
     protected void onDestroy() {
         viewEmpty.removeAllViews();
         webView.freeMemory();
-        webView.pauseTimers();
+        webView.onPause();
         webView = null;
         System.gc();
         UMShareAPI.get(this).release();
