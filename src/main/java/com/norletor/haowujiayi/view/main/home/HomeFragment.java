@@ -54,6 +54,7 @@ public class HomeFragment extends LazyFragment implements HomeTabView {
 
     private Home2HoursFragment contentFragment;
     private HomePresenterContract presenter;
+    private io.reactivex.disposables.Disposable refreshDisposable;
 
     @Override
     protected Object getLayout() {
@@ -72,6 +73,7 @@ public class HomeFragment extends LazyFragment implements HomeTabView {
                 .subscribe(new Observer<HomeRefreshEvent>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                        refreshDisposable = disposable;
                     }
 
                     @Override
@@ -236,6 +238,9 @@ public class HomeFragment extends LazyFragment implements HomeTabView {
 
     @Override
     public void onDestroy() {
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+        }
         if (presenter != null) {
             presenter.detach();
         }
