@@ -99,6 +99,12 @@ public class IndexProductAdapter extends SingleLayoutAdapter<ProductEntity> {
                     .setVisibility(R.id.view_mark, View.VISIBLE);
 
             helper.setText(R.id.tv_price, PriceFormatter.formatPrice(item.getGroupBuyingPrice() + ""));
+
+            if (item.getItemPriceXcx() != null) {
+                helper.setText(R.id.tv_ori, PriceFormatter.formatPrice(item.getItemPriceXcx().getMarketPrice() + ""));
+            } else {
+                helper.setText(R.id.tv_ori, "");
+            }
         } else if (discountIds.contains(officialIdx)) {
 
             // Amount and discount are divided by 100, so 9900 and 1000 render as the threshold 99
@@ -108,8 +114,8 @@ public class IndexProductAdapter extends SingleLayoutAdapter<ProductEntity> {
                     PriceFormatter.formatPrice(detailEntity.getDiscount() / 100D)))
                     .setVisibility(R.id.view_mark, View.VISIBLE);
 
-            // When the Ggpo price is null, tv_price and tv_ori are not touched here and keep
-            // whatever a previously bound item left in the recycled view.
+            // When the Ggpo price is null, tv_price and tv_ori are cleared so nothing a previously
+            // bound item left in the recycled view stays shown.
             if (item.getItemPriceGgpo() != null) {
                 if (item.getItemPriceGgpo() != null) {
                     helper.setText(R.id.tv_price, PriceFormatter.formatPrice(item.getItemPriceGgpo().getRetailPrice() + ""));
@@ -122,6 +128,9 @@ public class IndexProductAdapter extends SingleLayoutAdapter<ProductEntity> {
                 } else {
                     helper.setText(R.id.tv_ori, "");
                 }
+            } else {
+                helper.setText(R.id.tv_price, "");
+                helper.setText(R.id.tv_ori, "");
             }
 
         } else if (seckillIds.contains(officialIdx)) {
@@ -150,6 +159,9 @@ public class IndexProductAdapter extends SingleLayoutAdapter<ProductEntity> {
                 } else {
                     helper.setText(R.id.tv_ori, "");
                 }
+            } else {
+                helper.setText(R.id.tv_price, "");
+                helper.setText(R.id.tv_ori, "");
             }
         }
 
