@@ -99,6 +99,12 @@ public class IndexProductPriceAdapter extends SingleLayoutAdapter<ProductEntity>
                     .setVisibility(R.id.view_mark, View.VISIBLE);
 
             helper.setText(R.id.tv_price, PriceFormatter.formatPriceRaw(item.getGroupBuyingPrice() + ""));
+
+            if (item.getItemPriceXcx() != null) {
+                helper.setText(R.id.tv_ori, PriceFormatter.formatPrice(item.getItemPriceXcx().getMarketPrice() + ""));
+            } else {
+                helper.setText(R.id.tv_ori, "");
+            }
         } else if (discountIds.contains(officialIdx)) {
 
             // Cents are divided by 100: an amount of 9900 and a discount of 1000 give the
@@ -108,8 +114,7 @@ public class IndexProductPriceAdapter extends SingleLayoutAdapter<ProductEntity>
                     PriceFormatter.formatPrice(detailEntity.getDiscount() / 100D)))
                     .setVisibility(R.id.view_mark, View.VISIBLE);
 
-            // When the Ggpo price is null, both price views keep the text from an earlier bound
-            // item in the recycled view.
+            // When the Ggpo price is null, both price views are cleared.
             if (item.getItemPriceGgpo() != null) {
                 if (item.getItemPriceGgpo() != null) {
                     helper.setText(R.id.tv_price, PriceFormatter.formatPrice(item.getItemPriceGgpo().getRetailPrice() + ""));
@@ -122,6 +127,9 @@ public class IndexProductPriceAdapter extends SingleLayoutAdapter<ProductEntity>
                 } else {
                     helper.setText(R.id.tv_ori, "");
                 }
+            } else {
+                helper.setText(R.id.tv_price, "");
+                helper.setText(R.id.tv_ori, "");
             }
 
         } else if (seckillIds.contains(officialIdx)) {
@@ -150,6 +158,9 @@ public class IndexProductPriceAdapter extends SingleLayoutAdapter<ProductEntity>
                 } else {
                     helper.setText(R.id.tv_ori, "");
                 }
+            } else {
+                helper.setText(R.id.tv_price, "");
+                helper.setText(R.id.tv_ori, "");
             }
         }
 
