@@ -2,6 +2,7 @@ package com.norletor.haowujiayi.view.main.home.view;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,6 +46,7 @@ public class TimeLayout extends LinearLayout {
   long minuteMillis = 1000 * 60;
 
   private CountDownTimer countDownTimer;
+  private long countdownEndRealtime;
 
   public TimeLayout(Context context) {
     this(context, null);
@@ -103,6 +105,7 @@ public class TimeLayout extends LinearLayout {
    * Hides all countdown fields and shows only the ended message.
    */
   public void showEnded() {
+    cancelCountdown();
     tvStartInfo.setText("秒杀已结束，请下次再来");
     tvH.setVisibility(GONE);
     tvM.setVisibility(GONE);
@@ -119,6 +122,7 @@ public class TimeLayout extends LinearLayout {
     // Cancels any running timer so two timers never write to the same fields.
     if (countDownTimer != null) {
       countDownTimer.cancel();
+      countDownTimer = null;
     }
     long time = end - now;
     // An end time in the past is treated as zero.
@@ -130,6 +134,7 @@ public class TimeLayout extends LinearLayout {
     } else {
       // Ticks every second and redraws from the time left. Nothing new is shown on finish, so the
       // last tick stays.
+      countdownEndRealtime = SystemClock.elapsedRealtime() + time;
       countDownTimer = new CountDownTimer(time, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
@@ -167,7 +172,34 @@ public class TimeLayout extends LinearLayout {
     tvS.setText(s);
   }
 
+  private void cancelCountdown() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+      countDownTimer = null;
+    }
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (countDownTimer != null) {
+      long now = SystemClock.elapsedRealtime();
+      if (countdownEndRealtime > now) {
+        startCountdown(now, countdownEndRealtime);
+      }
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    super.onDetachedFromWindow();
+  }
+
   public void setStartDate(long date) {
+    cancelCountdown();
     // The pattern uses the device's default locale and time zone.
     SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm:ss");
     tvStartInfo.setText(String.format("开抢时间：%s", sdf.format(new Date(date))));
