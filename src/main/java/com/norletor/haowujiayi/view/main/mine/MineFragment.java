@@ -1,6 +1,7 @@
 package com.norletor.haowujiayi.view.main.mine;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.os.Bundle;
 import android.view.View;
@@ -75,6 +76,8 @@ public class MineFragment extends LazyFragment implements MineView, OnRefreshLis
     LinearLayout llEarnCandraw;
 
     private MinePresenterContract presenter;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.itv_drawmoney_count)
     TextView itvDrawmoneyCount;
@@ -367,7 +370,7 @@ public class MineFragment extends LazyFragment implements MineView, OnRefreshLis
         RxBus.getInstance().toObservable(OrderCountEvent.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer() {
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-
+                disposables.add(disposable);
             }
 
             public void onOrderCountEvent(OrderCountEvent event) {
@@ -396,15 +399,15 @@ public class MineFragment extends LazyFragment implements MineView, OnRefreshLis
 
         // A user pushed on the bus replaces the stored one and runs the same steps as a presenter
         // response. Any exception, such as views that are already unbound, is swallowed.
-        RxBus.getInstance().toObservable(UserInfoEntity.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<UserInfoEntity>) info -> {
+        disposables.add(RxBus.getInstance().toObservable(UserInfoEntity.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<UserInfoEntity>) info -> {
             this.userInfo = info;
             try {
                 showUserInfo(this.userInfo);
             } catch (Exception ignored) {
             }
-        });
+        }));
 
-        RxBus.getInstance().toObservable(ShopOpenEntity.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<ShopOpenEntity>) info -> {
+        disposables.add(RxBus.getInstance().toObservable(ShopOpenEntity.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<ShopOpenEntity>) info -> {
             this.shopInfo = info;
             // Skips the update when the pushed shop is null or the views are not bound. The stored
             // shopInfo is still replaced.
@@ -416,7 +419,7 @@ public class MineFragment extends LazyFragment implements MineView, OnRefreshLis
                     .intoWithBackground(ivCover);
             tvName.setText(this.shopInfo.getName());
 
-        });
+        }));
 
     }
 
@@ -431,6 +434,7 @@ public class MineFragment extends LazyFragment implements MineView, OnRefreshLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        disposables.clear();
         if (presenter != null) {
             // Detaching is what stops the presenter from calling back into this view after
             // destroy.
