@@ -2,6 +2,7 @@ package com.norletor.haowujiayi.view.main.plan;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ public class TimeLayout extends LinearLayout {
     long minuteMillis = 60 * 1000;
 
     private CountDownTimer timer;
+
+    private long endRealtime;
 
     public TimeLayout(Context context) {
         this(context, null);
@@ -89,8 +92,10 @@ public class TimeLayout extends LinearLayout {
             time = 0;
         }
         if(time == 0) {
+            endRealtime = 0;
             showTime(formatTwoDigits(0), formatTwoDigits(0), formatTwoDigits(0), formatTwoDigits(0));
         } else {
+            endRealtime = SystemClock.elapsedRealtime() + time;
             // Ticks once per second; onFinish does nothing, so the last tick's value stays on
             // screen.
             timer = new CountDownTimer(time, 1000) {
@@ -106,6 +111,23 @@ public class TimeLayout extends LinearLayout {
             };
             timer.start();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        long now = SystemClock.elapsedRealtime();
+        if (endRealtime > now) {
+            startCountDown(now, endRealtime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public void showTime(String day, String hour, String minute, String second) {
