@@ -57,10 +57,13 @@ public class ShareCodeDialog {
                                         @Override
                                         public void onGranted(int requestCode) {
                                             try {
-                                                // The cast assumes the loader put a BitmapDrawable
-                                                // into the view; a placeholder of another drawable
-                                                // type, or no drawable yet, makes this throw instead
-                                                // of reaching the IOException handler.
+                                                // Only a BitmapDrawable from the loader can be saved;
+                                                // a placeholder of another drawable type, or no
+                                                // drawable yet, reports a failed save.
+                                                if (!(qrView.getDrawable() instanceof BitmapDrawable)) {
+                                                    ToastUtils.show("二维码保存失败");
+                                                    return;
+                                                }
                                                 Bitmap qrBitmap = ((BitmapDrawable)qrView.getDrawable()).getBitmap();
                                                 // Saves into the public Downloads folder under a
                                                 // fixed file name, so repeated saves reuse the same
@@ -88,6 +91,10 @@ public class ShareCodeDialog {
                                                 @Override
                                                 public void onGranted(int requestCode) {
                                                     try {
+                                                        if (!(qrView.getDrawable() instanceof BitmapDrawable)) {
+                                                            ToastUtils.show("二维码保存失败");
+                                                            return;
+                                                        }
                                                         Bitmap qrBitmap = ((BitmapDrawable)qrView.getDrawable()).getBitmap();
                                                         ImageSaver.saveBitmap(context,
                                                                 qrBitmap, "好物加一店铺二维码.jpg", Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
@@ -106,15 +113,19 @@ public class ShareCodeDialog {
                                 }).setOnClickListener(R.id.itv_circle, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
+                                        if (!(qrView.getDrawable() instanceof BitmapDrawable)) {
+                                            ToastUtils.show("分享失败");
+                                            return;
+                                        }
                                         Bitmap qrBitmap = ((BitmapDrawable)qrView.getDrawable()).getBitmap();
                                         UMImage umImage = new UMImage(context, qrBitmap);
                                         // The thumbnail is built from the same full-size bitmap as
                                         // the shared image.
                                         umImage.setThumb(new UMImage(context, qrBitmap));
                                         // Note the button and platform pairing: itv_circle shares
-                                        // to SHARE_MEDIA.WEIXIN (chat), while itv_friend below
-                                        // shares to WEIXIN_CIRCLE (moments).
-                                        new ShareAction(activity).withMedia(umImage).setPlatform(SHARE_MEDIA.WEIXIN)
+                                        // to SHARE_MEDIA.WEIXIN_CIRCLE (moments), while itv_friend
+                                        // below shares to WEIXIN (chat).
+                                        new ShareAction(activity).withMedia(umImage).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
                                                 .setCallback(new UMShareListener() {
                                                     @Override
                                                     public void onStart(SHARE_MEDIA share_media) {
@@ -140,10 +151,14 @@ public class ShareCodeDialog {
                                 }).setOnClickListener(R.id.itv_friend, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
+                                        if (!(qrView.getDrawable() instanceof BitmapDrawable)) {
+                                            ToastUtils.show("分享失败");
+                                            return;
+                                        }
                                         Bitmap qrBitmap = ((BitmapDrawable)qrView.getDrawable()).getBitmap();
                                         UMImage umImage = new UMImage(context, qrBitmap);
                                         umImage.setThumb(new UMImage(context, qrBitmap));
-                                        new ShareAction(activity).withMedia(umImage).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE)
+                                        new ShareAction(activity).withMedia(umImage).setPlatform(SHARE_MEDIA.WEIXIN)
                                                 .setCallback(new UMShareListener() {
                                                     @Override
                                                     public void onStart(SHARE_MEDIA share_media) {
