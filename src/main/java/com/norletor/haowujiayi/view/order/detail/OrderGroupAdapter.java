@@ -73,11 +73,13 @@ public class OrderGroupAdapter extends SingleLayoutAdapter<String> {
         rv.setNestedScrollingEnabled(false);
         rv.setFocusable(false);
         rv.setFocusableInTouchMode(false);
-        // A new divider is added each time a row binds; a recycled row keeps the dividers added
-        // before.
-        rv.addItemDecoration(new  ColorDividerDecoration(
-                DensityUtils2.dpToPx(helper.getContext(), 1f),
-                ContextCompat.getColor(helper.getContext(),R.color.divider),1,spacing,spacing));
+        // The divider is added only the first time a row's nested list binds; a recycled row keeps it.
+        if (rv.getTag(R.id.rv_product) == null) {
+            rv.addItemDecoration(new  ColorDividerDecoration(
+                    DensityUtils2.dpToPx(helper.getContext(), 1f),
+                    ContextCompat.getColor(helper.getContext(),R.color.divider),1,spacing,spacing));
+            rv.setTag(R.id.rv_product, Boolean.TRUE);
+        }
         rv.setLayoutManager(new LinearLayoutManager(helper.getContext(), LinearLayoutManager.VERTICAL, false));
         // productMap.get(s) gives null when the order number has no entry, and that null goes into
         // the product adapter.
