@@ -227,10 +227,11 @@ public class OrderOfflineDetailActivity extends BaseActivity implements OfflineD
         }
         if (selfLift) {
             llGbuy.setBackgroundResource(R.mipmap.order);
-            // In self pickup the first entry is read without an emptiness check, so an empty list
-            // throws here.
-            String date = DateUtils.formatDate(logisticInfoList.get(0).getSendTime(), "MM-dd\nHH:mm:ss");
-            tvDate.setText(date);
+            // In self pickup the date of the first entry is shown only when entries exist.
+            if (!logisticInfoList.isEmpty()) {
+                String date = DateUtils.formatDate(logisticInfoList.get(0).getSendTime(), "MM-dd\nHH:mm:ss");
+                tvDate.setText(date);
+            }
             tvTitle.setText("自提订单，感谢您的光临!");
         } else {
             if (!logisticInfoList.isEmpty()) {
