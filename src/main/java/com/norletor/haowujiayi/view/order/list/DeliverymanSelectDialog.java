@@ -68,7 +68,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 	public void onDismiss(CommonDialog dialog) {
 		// Runs before the parent dismiss so pending staff requests are dropped together with the
 		// dialog.
-		disposables.dispose();
+		disposables.clear();
 		super.onDismiss(dialog);
 	}
 
@@ -124,7 +124,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 				}
 				loadingDialog = new LoadingDialog(context);
 				// Cancelling the loading dialog drops every pending request, not only this one.
-				loadingDialog.setCancelListener(dialog -> disposables.dispose());
+				loadingDialog.setCancelListener(dialog -> disposables.clear());
 				loadingDialog.showLoading("", true);
 			}
 
@@ -205,7 +205,7 @@ public class DeliverymanSelectDialog extends DialogCallback {
 					loadingDialog.dismissLoading();
 				}
 				loadingDialog = new LoadingDialog(context);
-				loadingDialog.setCancelListener(dialog -> disposables.dispose());
+				loadingDialog.setCancelListener(dialog -> disposables.clear());
 				loadingDialog.showLoading("", true);
 			}
 
