@@ -266,7 +266,10 @@ public class OfflineOrderAdapter extends SingleLayoutAdapter<OrderOfflineContent
         helper.setText(R.id.tv_status, statusStr).setText(R.id.tv_statistics, spannableString);
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_product);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.addItemDecoration(new ColorDividerDecoration(1, ContextCompat.getColor(helper.getContext(), R.color.transparent), 1, helper.getContext().getResources().getDimensionPixelOffset(R.dimen.margin_normal), 0));
+        if (recyclerView.getTag(R.id.rv_product) == null) {
+            recyclerView.addItemDecoration(new ColorDividerDecoration(1, ContextCompat.getColor(helper.getContext(), R.color.transparent), 1, helper.getContext().getResources().getDimensionPixelOffset(R.dimen.margin_normal), 0));
+            recyclerView.setTag(R.id.rv_product, Boolean.TRUE);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(helper.getContext(), LinearLayoutManager.VERTICAL, false));
         // With no offline items the nested list is hidden, so no adapter is set.
         if (!StringUtils.isEmpty(item.getOfflineOrderItems())) {
