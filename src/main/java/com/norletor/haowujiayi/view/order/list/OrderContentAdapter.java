@@ -71,9 +71,11 @@ public class OrderContentAdapter extends SingleLayoutAdapter<OrderContentEntity>
         helper.setText(R.id.tv_status, statusStr).setText(R.id.tv_statistics, spannableString);
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_product);
         recyclerView.setNestedScrollingEnabled(false);
-        // Each bind adds another decoration to a possibly recycled nested list, so decorations can
-        // accumulate on reused rows.
-        recyclerView.addItemDecoration(new ColorDividerDecoration(1, ContextCompat.getColor(helper.getContext(), R.color.transparent), 1, helper.getContext().getResources().getDimensionPixelOffset(R.dimen.margin_normal), 0));
+        // The decoration is added once per nested list, so reused rows do not accumulate it.
+        if (recyclerView.getTag(R.id.rv_product) == null) {
+            recyclerView.addItemDecoration(new ColorDividerDecoration(1, ContextCompat.getColor(helper.getContext(), R.color.transparent), 1, helper.getContext().getResources().getDimensionPixelOffset(R.dimen.margin_normal), 0));
+            recyclerView.setTag(R.id.rv_product, Boolean.TRUE);
+        }
         recyclerView.setLayoutManager(new LinearLayoutManager(helper.getContext(), LinearLayoutManager.VERTICAL, false));
         // Taps on product rows open the same order detail as tapping the order row itself.
         recyclerView.setAdapter(new OrderProductAdapter(recyclerView, item.getOrderItems(), v
