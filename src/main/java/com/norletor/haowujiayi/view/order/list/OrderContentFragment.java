@@ -136,8 +136,10 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
         // 若为全部订单，更新空界面状态
         if (getPageNo() != -1) {
             if (StringUtils.isEmpty(content)) {
+                adapter.clearItems();
                 viewEmpty.setState(1, null);
             } else {
+                viewEmpty.setState(0, null);
                 adapter.setItems(content);
             }
         } else {
