@@ -136,16 +136,13 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
         if (refresh != null) {
             resetBatchMode();
             if (StringUtils.isEmpty(offlineItems)) {
+                adapter.clearItems();
                 viewEmpty.setState(1, null);
             } else {
                 viewEmpty.setState(0, null);
-                // Only the "all" tab, which has status -1, appends to the current items; every
-                // other tab replaces them. This hinges on getPageNo returning the tab status.
-                if (getPageNo() != -1) {
-                    adapter.setItems(offlineItems);
-                } else {
-                    adapter.addItems(offlineItems);
-                }
+                // Every tab, including the "all" tab with status -1, replaces the current items
+                // with the first page.
+                adapter.setItems(offlineItems);
             }
             refresh.finishRefresh(0);
             // Without more pages, the layout is told that loading is finished, so pulling up no
