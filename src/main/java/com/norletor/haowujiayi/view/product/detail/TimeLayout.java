@@ -2,6 +2,7 @@ package com.norletor.haowujiayi.view.product.detail;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,6 +41,29 @@ public class TimeLayout extends LinearLayout {
   TextView tvDInfo;
 
   private CountDownTimer countDownTimer;
+  private long countDownEnd;
+  private boolean countDownPaused;
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (countDownPaused) {
+      countDownPaused = false;
+      long now = SystemClock.elapsedRealtime();
+      if (countDownEnd > now) {
+        startCountDown(tvTitle.getText().toString(), now, countDownEnd);
+      }
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+      countDownPaused = true;
+    }
+  }
 
 
   public TimeLayout(Context context) {
@@ -112,6 +136,7 @@ public class TimeLayout extends LinearLayout {
     if (leftTime == 0) {
       showTime("0", "0", "0", "0");
     } else {
+      countDownEnd = SystemClock.elapsedRealtime() + leftTime;
       // The timer ticks once a second and passes the time still left to setText.
       countDownTimer = new CountDownTimer(leftTime, 1000) {
         @Override
