@@ -127,9 +127,10 @@ public class ShareProLayout extends LinearLayout {
             tvOri.setVisibility(VISIBLE);
         }
 
-        // Only the first origin entry is shown. An empty list throws here before the null check is
-        // reached; the check only covers a null element.
-        ProductOriginEntity originEntity = entity.getItemBasicOriginImageXcxes().get(0);
+        // Only the first origin entry is shown. An empty list or a null element leaves the origin
+        // views unset.
+        ProductOriginEntity originEntity = entity.getItemBasicOriginImageXcxes().isEmpty()
+                ? null : entity.getItemBasicOriginImageXcxes().get(0);
         if (originEntity != null) {
             tvCountry.setText(originEntity.getOriginCnName());
             ProductImageEntity originImage = new Gson().fromJson(originEntity.getOriginImage(), ProductImageEntity.class);
