@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -199,11 +200,12 @@ public class ProductListFragment extends BaseFragment implements ProductListView
 
     @Override
     public void showProducts(boolean hasNext, List<ProductEntity> records) {
-        // An empty first page shows the empty view and leaves the adapter and refresh state
-        // untouched.
+        // An empty first page shows the empty view, clears the adapter and finishes the refresh.
         if (StringUtils.isEmpty(records)) {
             viewEmpty.setVisibility(View.VISIBLE);
             viewEmpty.setState(1, null);
+            adapter.setItems(new ArrayList<>());
+            refresh.finishRefresh(0, true);
         } else {
             viewEmpty.setVisibility(View.GONE);
             adapter.setItems(records);
