@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -99,9 +100,10 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
     
     @Override
     public void showProducts(boolean isHasNext, List<SelfProIndexEntity> items) {
-        // An empty or null first page only shows the empty state. The adapter keeps whatever items
-        // it held before.
+        // An empty or null first page shows the empty state and clears the adapter.
         if (StringUtils.isEmpty(items)) {
+            adapter.setItems(new ArrayList<>());
+            refresh.finishRefresh(300, true);
             viewEmpty.setVisibility(View.VISIBLE);
             viewEmpty.setState(1, null);
         } else {
@@ -224,7 +226,7 @@ public class ProductListOfflineFragment extends BaseFragment implements SelfProd
         adapter.setEditMode(false);
         int first = layoutManager.findFirstVisibleItemPosition();
         int last = layoutManager.findLastVisibleItemPosition();
-        for (int i = first; i <= last; i++) {
+        for (int i = Math.max(first, 0); i <= last; i++) {
             layoutManager.findViewByPosition(i).findViewById(R.id.iv_check).setVisibility(View.GONE);
         }
         
