@@ -48,6 +48,7 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     @BindView(R.id.toolbar)
     ToolbarNormal toolbar;
     private String headerPath;
+    private String uploadedUrl;
 
     private ApplyShopPresenter auditPresenter;
     private UploadPresenter shopPresenter;
@@ -111,6 +112,7 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     @Override
     public void showMessage(String key, String url) {
         headerPath = url;
+        uploadedUrl = url;
         auditPresenter.submit();
     }
 
@@ -167,8 +169,13 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
                 } else if (TextUtils.isEmpty(headerPath)) {
                     ToastUtils.show("请选择店铺头像");
                 } else {
-                    // This only uploads. Submission follows in the upload callbacks.
-                    shopPresenter.uploadImage(headerPath);
+                    // An avatar that is already uploaded is submitted directly. Otherwise this
+                    // only uploads, and submission follows in the upload callbacks.
+                    if (headerPath.equals(uploadedUrl)) {
+                        auditPresenter.submit();
+                    } else {
+                        shopPresenter.uploadImage(headerPath);
+                    }
                 }
                 break;
         }
