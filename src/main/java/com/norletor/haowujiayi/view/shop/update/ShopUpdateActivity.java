@@ -99,6 +99,7 @@ public class ShopUpdateActivity extends BaseActivity implements MessageView, Sho
     public void showMessage(String title, String url) {
         hideLoading();
         headerPath = url;
+        headerChanged = false;
         // Runs only after an image upload, continuing the commit that onViewClicked began.
         presenter.submitUpdate();
     }
