@@ -350,6 +350,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unbindService(uploadConnection);
         try {
             // The gallery cleanup may throw. The failure is only logged, so destroying the
             // activity is never blocked.
