@@ -105,8 +105,8 @@ public class HomeThemePresenter implements HomeRefreshPresenter {
     }
 
     /**
-     * Advances the page before loading; a failed page is not rolled back, so the next loadMore
-     * skips it.
+     * Advances the page before loading; a failed page is rolled back, so the next loadMore asks
+     * for it again.
      */
     @Override
     public void loadMore() {
@@ -134,6 +134,7 @@ public class HomeThemePresenter implements HomeRefreshPresenter {
                     view.showRefreshError();
                 } else {
                     view.showLoadMoreError();
+                    pageIndex--;
                 }
             }
 
