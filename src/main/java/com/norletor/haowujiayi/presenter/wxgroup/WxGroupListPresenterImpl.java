@@ -80,8 +80,8 @@ public class WxGroupListPresenterImpl implements WxGroupListPresenter {
 
     @Override
     public void loadMoreGroups() {
-        // The page is advanced before the request and is not rolled back on error. For example,
-        // after a failed load of page 3, the next load-more asks for page 4.
+        // The page is advanced before the request and is rolled back on error, so after a failed
+        // load of page 3 the next load-more asks for page 3 again.
         page++;
         model.queryWXChatGroups(page, new ResultCallback<WXGroupListEntity>() {
             @Override
@@ -91,6 +91,7 @@ public class WxGroupListPresenterImpl implements WxGroupListPresenter {
 
             @Override
             public void onError(int code, String msg) {
+                page--;
                 view.onLoadMoreFailed();
             }
 
