@@ -62,8 +62,10 @@ public class OfflineOrderListPresenter implements Presenter {
                 // The refresh indicator is stopped on page 1 and load-more on later pages.
                 if (page == 1)
                     view.stopRefresh();
-                else
+                else {
+                    page--;
                     view.stopLoadMore();
+                }
             }
 
             @Override
@@ -124,8 +126,10 @@ public class OfflineOrderListPresenter implements Presenter {
             public void onError(int code, String msg) {
                 if (page == 1)
                     view.stopRefresh();
-                else
+                else {
+                    page--;
                     view.stopLoadMore();
+                }
             }
 
             @Override
@@ -301,8 +305,8 @@ public class OfflineOrderListPresenter implements Presenter {
     }
 
     public void loadMoreOrders() {
-        // The page is advanced before the request; the same switch on 50 as in refreshOrders picks
-        // the source.
+        // The page is advanced before the request and rolled back if it fails; the same switch on
+        // 50 as in refreshOrders picks the source.
         page++;
         if (view.getPageNo() == 50)
             loadOfflineOrders();
