@@ -54,6 +54,7 @@ public class OrderListPresenter implements OrderListContract {
             @Override
             public void onError(int code, String msg) {
                 // Errors stop the refresh indicator on every page, including load-more requests.
+                if (page > 1) page--;
                 view.stopRefresh();
             }
 
@@ -101,7 +102,7 @@ public class OrderListPresenter implements OrderListContract {
 
     @Override
     public void loadMoreOrders() {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         page++;
         loadOrders();
     }
