@@ -287,14 +287,18 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
      * 首页商品列表
      */
     private void loadHotProducts(String key) {
-        adModel.fetchAdCodesByPage(key + "_hotProduct", pageIndex, new ResultCallback<List<AdCodeEntity>>() {
+        final int page = pageIndex;
+        adModel.fetchAdCodesByPage(key + "_hotProduct", page, new ResultCallback<List<AdCodeEntity>>() {
             @Override
             public void onStart() {
             }
 
             @Override
             public void onError(int code, String message) {
-                if (pageIndex == 1) {
+                if (page != 1 && page != pageIndex) {
+                    return;
+                }
+                if (page == 1) {
                     view.showHotEmpty();
                 } else {
                     view.showHotNoMore();
@@ -308,7 +312,10 @@ public class HomeTabPresenter implements ProductFavoritePresenter {
 
             @Override
             public void onSuccess(List<AdCodeEntity> result) {
-                if (pageIndex == 1) {
+                if (page != 1 && page != pageIndex) {
+                    return;
+                }
+                if (page == 1) {
                     // 第一页
                     if (!StringUtils.isEmpty(result)) {
                         view.showProductList(result);
