@@ -43,10 +43,13 @@ import java.util.List;
         rv.setNestedScrollingEnabled(false);
         rv.setFocusable(false);
         rv.setFocusableInTouchMode(false);
-        // Each bind adds another divider to the nested list, so recycled rows gather several.
-        rv.addItemDecoration(new  ColorDividerDecoration(
-                DensityUtils2.dpToPx(helper.getContext(), 1f),
-                ContextCompat.getColor(helper.getContext(),R.color.divider),1,spacing,spacing));
+        // The divider is added to the nested list only once, so recycled rows keep a single one.
+        if (rv.getTag(R.id.rv_product) == null) {
+            rv.addItemDecoration(new  ColorDividerDecoration(
+                    DensityUtils2.dpToPx(helper.getContext(), 1f),
+                    ContextCompat.getColor(helper.getContext(),R.color.divider),1,spacing,spacing));
+            rv.setTag(R.id.rv_product, Boolean.TRUE);
+        }
         rv.setLayoutManager(new LinearLayoutManager(helper.getContext(), LinearLayoutManager.VERTICAL, false));
         // The product list comes from productMap by order number, and is null when the number has
         // no entry.
