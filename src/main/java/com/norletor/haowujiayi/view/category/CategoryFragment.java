@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import butterknife.BindView;
 
@@ -65,7 +66,9 @@ public class CategoryFragment extends LazyFragment implements CategorySearchView
     public void showChildren(String parentId, List<CategoryEntity> categories) {
         categoryMap.put(parentId, categories);
         // Cached by parent id so reselecting that parent uses the map and skips the network.
-        childAdapter.setItems(categories);
+        if (TextUtils.equals(parentId, getSelectedParentId())) {
+            childAdapter.setItems(categories);
+        }
     }
 
     @Override

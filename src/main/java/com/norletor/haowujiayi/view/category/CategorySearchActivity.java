@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -97,7 +98,9 @@ public class CategorySearchActivity extends BaseActivity implements CategorySear
         // Caches by the id the presenter reports, so later taps on the same parent skip the
         // network.
         childCategoryCache.put(id, data);
-        childAdapter.setItems(data);
+        if (TextUtils.equals(id, getSelectedParentId())) {
+            childAdapter.setItems(data);
+        }
     }
 
     @Override
