@@ -183,6 +183,12 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
         refresh.autoRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.detach();
+        super.onDestroy();
+    }
+
     private class ProductResultAdapter extends SingleLayoutAdapter<ProSearchContentEntity> {
 
         public ProductResultAdapter(RecyclerView recycler) {
