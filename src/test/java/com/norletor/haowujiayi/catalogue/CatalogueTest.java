@@ -167,6 +167,16 @@ public class CatalogueTest extends AppTest {
     }
 
     @Test
+    public void searchResultMarksASeckillProduct() {
+        home();
+        phone.tap("ll_search");
+        phone.type("ei_search", "咖啡");
+        phone.tap("btn_search");
+        waitForText("冷萃咖啡液 12颗");
+        waitForText("秒杀");
+    }
+
+    @Test
     public void createProductFromTemplate() {
         home();
         phone.front().startActivity(ProCreateTypeActivity.newIntent(phone.front()));

@@ -157,6 +157,21 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
+    public void allStoreOrdersRefreshInPlaceAndSelfPickupDetailOpens() {
+        openOrders("itv_all_order", "OF240020");
+        RecyclerView list = (RecyclerView) phone.find("rv_content");
+        int shown = list.getAdapter().getItemCount();
+        ((SmartRefreshLayout) phone.find("refresh")).autoRefresh();
+        phone.settle();
+        assertEquals(shown, list.getAdapter().getItemCount());
+        ((SmartRefreshLayout) phone.find("refresh")).autoLoadMore();
+        phone.settle();
+        phone.tap("OF240041");
+        assertTrue(phone.waitFor(() -> phone.front() instanceof OrderOfflineDetailActivity));
+        waitForText("自提订单，感谢您的光临!");
+    }
+
+    @Test
     public void agreeRefundStaysAgreedAndClearsMineBadge() {
         openOrders("itv_service", "OF240045");
         phone.tap("同意退款");

@@ -210,6 +210,11 @@ public class ProductsTest extends AppTest {
         // after the reload a toggle is saved again (the store reopens)
         phone.tap("sb_auto");
         waitForText("店铺营业中，正常自动接单");
+        // a toggle that can't be saved flips back, and its label stays with the switch
+        backend.stop();
+        phone.tap("sb_auto");
+        waitForToast("营业状态设置失败");
+        waitForText("店铺营业中，正常自动接单");
     }
 
     @Test
@@ -235,6 +240,10 @@ public class ProductsTest extends AppTest {
         phone.type("et_inventory", "");
         phone.tap("发布");
         waitForToast("请输入库存");
+        phone.type("et_inventory", "12a");
+        phone.tap("发布");
+        waitForToast("请输入库存");
+        assertTrue(phone.front() instanceof ProCreateActivity);
         phone.type("et_inventory", "8");
         phone.type("et_price", "abc");
         phone.tap("发布");
