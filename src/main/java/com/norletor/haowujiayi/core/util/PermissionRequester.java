@@ -1,6 +1,7 @@
 package com.norletor.haowujiayi.core.util;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 
 public class PermissionRequester {
@@ -33,7 +34,7 @@ public class PermissionRequester {
             if (index >= length) {
                 allGranted = length > 0;
                 break;
-            } else if (grantResults[index] != 0) {
+            } else if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             } else {
@@ -52,9 +53,8 @@ public class PermissionRequester {
         this.callback = permissionCallback;
         boolean anyDenied = false;
         for (String permission : permissions) {
-            // -1 is PERMISSION_DENIED. One missing permission is enough to request the full array
-            // again.
-            if (ContextCompat.checkSelfPermission(this.activity, permission) == -1) {
+            // One missing permission is enough to request the full array again.
+            if (ContextCompat.checkSelfPermission(this.activity, permission) == PackageManager.PERMISSION_DENIED) {
                 anyDenied = true;
                 break;
             }

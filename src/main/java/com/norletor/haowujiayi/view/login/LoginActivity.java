@@ -110,9 +110,9 @@ public class LoginActivity extends BaseActivity implements LoginView {
      @Override
      public void onActivityResult(int requestCode, int resultCode, Intent data) {
           super.onActivityResult(requestCode, resultCode, data);
-          // -1 is Activity.RESULT_OK; 10011 must match the request code the caller uses, and the
-          // "mobile" extra is the one RegisterActivity returns.
-          if (requestCode == 10011 && resultCode == -1) {
+          // 10011 must match the request code the caller uses, and the "mobile" extra is the one
+          // RegisterActivity returns.
+          if (requestCode == 10011 && resultCode == RESULT_OK) {
                etMobile.setText(data.getStringExtra("mobile"));
                etPwd.requestFocus();
                etPwd.setFocusable(true);

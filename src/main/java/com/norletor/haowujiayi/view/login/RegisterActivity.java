@@ -141,10 +141,10 @@ public class RegisterActivity extends BaseActivity implements ResetPasswordView 
      public void onResetSuccess() {
           ToastUtils.show("注册成功!");
           Intent intent = new Intent();
-          // The key "mobile" and result -1 (RESULT_OK) must match LoginActivity.onActivityResult,
-          // which fills in the phone field.
+          // The key "mobile" and RESULT_OK must match LoginActivity.onActivityResult, which fills
+          // in the phone field.
           intent.putExtra("mobile", getMobile());
-          setResult(-1, intent);
+          setResult(RESULT_OK, intent);
           finish();
      }
 

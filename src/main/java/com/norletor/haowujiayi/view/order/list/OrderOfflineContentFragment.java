@@ -1,5 +1,6 @@
 package com.norletor.haowujiayi.view.order.list;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -478,14 +479,13 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
     }
 
     /**
-     * Result code -1 is Activity.RESULT_OK. After request 10013 returns OK, an open deliveryman
-     * picker reloads its list.
+     * After request 10013 returns OK, an open deliveryman picker reloads its list.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10013
-                && resultCode == -1) {
+                && resultCode == Activity.RESULT_OK) {
             if (deliverymanDialog != null) {
                 deliverymanDialog.loadDeliverymen();
             }
