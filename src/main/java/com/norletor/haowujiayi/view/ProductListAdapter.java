@@ -106,15 +106,13 @@ public class ProductListAdapter extends SingleLayoutAdapter<ProductEntity> {
                     .setText(R.id.tv_mark, String.format(Locale.CHINA, "满%s减%s", PriceFormatter.formatDecimal(itemDetail.getAmount() / 100.0), PriceFormatter.formatDecimal(itemDetail.getDiscount() / 100.0)))
                     .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.tv_off, View.GONE)
-                    .setVisibility(R.id.iv_mark, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.VISIBLE);
+                    .setVisibility(R.id.iv_mark, View.GONE);
         } else if (seckillIds.contains(itemOfficialIdx)) {
             //秒杀
             holder
                     .setText(R.id.tv_mark, "秒杀")
                     .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.tv_off, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.iv_mark, View.GONE)
                     .setText(R.id.tv_price, PriceFormatter.formatPrice(itemDetail.getSeckillItemPrice() + ""));
         } else {
@@ -122,8 +120,7 @@ public class ProductListAdapter extends SingleLayoutAdapter<ProductEntity> {
             holder
                     .setVisibility(R.id.tv_mark, View.GONE)
                     .setVisibility(R.id.iv_mark, View.GONE)
-                    .setVisibility(R.id.tv_off, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.GONE);
+                    .setVisibility(R.id.tv_off, View.GONE);
         }
     }
 

@@ -112,15 +112,13 @@ public class SelectableProductAdapter extends SingleLayoutAdapter<SelfProIndexEn
                     .setText(R.id.tv_mark, String.format(Locale.CHINA, "满%s减%s", PriceFormatter.formatDecimal(itemDetail.getAmount() / 100.0), PriceFormatter.formatDecimal(itemDetail.getDiscount() / 100.0)))
                     .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.tv_off, View.GONE)
-                    .setVisibility(R.id.iv_mark, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.VISIBLE);
+                    .setVisibility(R.id.iv_mark, View.GONE);
         } else if (seckillIds.contains(itemOfficialIdx)) {
             //秒杀
             holder
                     .setText(R.id.tv_mark, "秒杀")
                     .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.tv_off, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.VISIBLE)
                     .setVisibility(R.id.iv_mark, View.GONE)
                     .setText(R.id.tv_price, PriceFormatter.formatPrice(itemDetail.getSeckillItemPrice() + ""));
         } else {
@@ -128,8 +126,7 @@ public class SelectableProductAdapter extends SingleLayoutAdapter<SelfProIndexEn
             holder
                     .setVisibility(R.id.tv_mark, View.GONE)
                     .setVisibility(R.id.iv_mark, View.GONE)
-                    .setVisibility(R.id.tv_off, View.GONE)
-                    .setVisibility(R.id.tv_mark, View.GONE);
+                    .setVisibility(R.id.tv_off, View.GONE);
         }
         // The check icon is only visible in edit mode, but its image is still set so it is correct
         // when edit mode is entered.
