@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Earnings: withdraw (J31), withdrawal account (J32), totals (J33), shop (J34) and team (J35) earnings. */
+/** Earnings: withdraw, withdrawal account, totals, shop and team earnings. */
 public class EarningsTest extends AppTest {
 
     /** Logged in, from the mine tab to the withdraw screen, which shows the withdrawable balance. */

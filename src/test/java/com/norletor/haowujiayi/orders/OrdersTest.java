@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs J20-J24: the mine tab, online and store orders, shipping and refunds. */
+/** The mine tab, online and store orders, shipping and refunds. */
 @Config(qualifiers = "w640dp-h1000dp")
 public class OrdersTest extends AppTest {
 

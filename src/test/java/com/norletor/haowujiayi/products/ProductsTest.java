@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Product jobs J25-J30: own products, shop categories, freight and delivery rules, deliverymen. */
+/** Own products, shop categories, freight and delivery rules, deliverymen. */
 @Config(qualifiers = "h1200dp") // a tall phone: every own product row shows without scrolling
 public class ProductsTest extends AppTest {
 
@@ -120,7 +120,7 @@ public class ProductsTest extends AppTest {
     @Test
     public void manageOwnProducts() {
         openProducts();
-        // cancelling hot keeps the row on sale and only changes its hot action (G30)
+        // cancelling hot keeps the row on sale and only changes its hot action
         tapInRow("海南小台农芒果 3斤", "itv_sethot");
         phone.tap("确定");
         assertTrue(phone.waitFor(() -> count("设置热卖") == 2));
@@ -248,7 +248,7 @@ public class ProductsTest extends AppTest {
         phone.type("et_price", "abc");
         phone.tap("发布");
         waitForToast("价格格式错误");
-        // an upload that fails ends the queue and stops the save, naming the photo (G29)
+        // an upload that fails ends the queue and stops the save, naming the photo
         phone.tap("+");
         backend.stop();
         phone.tap("发布");
