@@ -82,18 +82,18 @@ public class GroupBuyDetailPresenter implements GroupBuyDetailContract {
           public void onSuccess(GbuyDetailEntity data) {
             if (StringUtils.isEmpty(data)) {
               view.showError("拼团信息获取失败");
-              view.showMoreJournals(null, 0);
+              view.showFirstJournals(null, 0);
             } else {
               // When the detail is empty this field keeps its old value, so loadNextPage may still
               // page through the previous list.
               journalList = data.getGroupBuyingJournalList();
               view.showDetail(data);
               if (StringUtils.isEmpty(journalList)) {
-                view.showMoreJournals(null, 0);
+                view.showFirstJournals(null, 0);
               } else {
                 // The second argument is the full size, not the page size; with 45 entries the
                 // first page shows 20 with a total of 45.
-                view.showMoreJournals(journalList.size() > 20
+                view.showFirstJournals(journalList.size() > 20
                     ? journalList.subList(0, 20) : journalList,
                     journalList.size());
               }
@@ -107,21 +107,21 @@ public class GroupBuyDetailPresenter implements GroupBuyDetailContract {
   public void loadNextPage() {
     // 本地分页，每页 20 条
     if (StringUtils.isEmpty(journalList)) {
-      view.showJournals((List<GroupBuyingJournalListEntity>) null);
+      view.appendJournals(null);
     } else {
       // Advanced even when nothing is left, so repeated calls past the end keep returning null.
       pageIndex++;
       // With 45 entries, page 3 covers 40..45, which is a short last slice, and page 4 starts at
       // 60 > 45, so it gets null.
       if (journalList.size() <= (pageIndex - 1) * 20) {
-        view.showJournals((List<GroupBuyingJournalListEntity>) null);
+        view.appendJournals(null);
       } else if (journalList.size() <= pageIndex * 20) {
         // subList returns a view backed by journalList, so the list must not be structurally
         // changed while a page is shown.
-        view.showJournals(journalList.subList((pageIndex - 1) * 20, journalList.size()));
+        view.appendJournals(journalList.subList((pageIndex - 1) * 20, journalList.size()));
 
       } else {
-        view.showJournals(journalList.subList((pageIndex - 1) * 20, pageIndex * 20));
+        view.appendJournals(journalList.subList((pageIndex - 1) * 20, pageIndex * 20));
       }
     }
   }

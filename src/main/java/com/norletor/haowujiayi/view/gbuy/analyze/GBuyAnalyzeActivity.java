@@ -102,7 +102,7 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
     }
 
     @Override
-    public void showJournals(List<GroupBuyingJournalListEntity> list) {
+    public void appendJournals(List<GroupBuyingJournalListEntity> list) {
         // An empty or null page stops paging; otherwise rows are appended to those already shown.
         if (StringUtils.isEmpty(list)) {
             refresh.finishLoadMoreWithNoMoreData();
@@ -113,12 +113,12 @@ public class GBuyAnalyzeActivity extends BaseActivity implements GBuyAnalyzeView
     }
 
     @Override
-    public void showMoreJournals(List<GroupBuyingJournalListEntity> list, int position) {
+    public void showFirstJournals(List<GroupBuyingJournalListEntity> list, int position) {
         adapter.isHeaderPosition(position);
         if (StringUtils.isEmpty(list)) {
             refresh.finishLoadMoreWithNoMoreData();
         } else {
-            // Later pages replace the adapter's items rather than append them.
+            // The first page replaces the adapter's items.
             adapter.setItems(list);
         }
     }

@@ -13,9 +13,9 @@ public interface GBuyAnalyzeView extends PageView {
 
     void showDetail(GbuyDetailEntity entity);
 
-    void showJournals(List<GroupBuyingJournalListEntity> list);
+    void appendJournals(List<GroupBuyingJournalListEntity> list);
 
-    void showMoreJournals(List<GroupBuyingJournalListEntity> list, int position);
+    void showFirstJournals(List<GroupBuyingJournalListEntity> list, int position);
 
     void showError(String message);
 
