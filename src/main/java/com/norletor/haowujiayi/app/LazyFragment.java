@@ -22,7 +22,7 @@ public abstract class LazyFragment extends com.norletor.haowujiayi.core.base.Bas
   private boolean isVisibleToUser;
   private Unbinder unbinder;
 
-  private void getType() {
+  private void lazyLoad() {
     //如果是第一次加载,同时视图是可见的则进行初始化工作
     if (isViewCreated && isVisibleToUser) {
       initListeners();
@@ -117,18 +117,18 @@ public abstract class LazyFragment extends com.norletor.haowujiayi.core.base.Bas
     // This covers a hint that arrives before the view exists; init waits until both conditions
     // hold.
     isViewCreated = true;
-    getType();
+    lazyLoad();
   }
 
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
     Logger.debug(getClass().getName() + ":" + isVisibleToUser);
-    // getType runs before onVisible, so on first show the listeners are in place before onVisible
+    // lazyLoad runs before onVisible, so on first show the listeners are in place before onVisible
     // runs.
     if (isVisibleToUser) {
       this.isVisibleToUser = true;
-      getType();
+      lazyLoad();
       onVisible();
     } else {
       this.isVisibleToUser = false;
