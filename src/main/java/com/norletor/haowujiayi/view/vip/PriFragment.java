@@ -62,21 +62,21 @@ public class PriFragment extends LazyFragment {
         // Fetches only when nothing has been loaded yet, so the list is not requested again once
         // items are shown.
         if (adapter == null || adapter.getItemCount() == 0){
-            getType();
+            loadPrivileges();
         }
     }
 
-    void getType() {
+    void loadPrivileges() {
         new AdRepositoryImpl().fetchAdCodes(code + "_privilege", new ResultCallback<List<AdCodeEntity>>() {
             @Override
             public void onStart() {
-                // The retry callbacks call getType again, which starts a new request.
-                viewEmpty.setState(4, () -> getType());
+                // The retry callbacks call loadPrivileges again, which starts a new request.
+                viewEmpty.setState(4, () -> loadPrivileges());
             }
 
             @Override
             public void onError(int code, String msg) {
-                viewEmpty.setState(3, () -> getType());
+                viewEmpty.setState(3, () -> loadPrivileges());
             }
 
             @Override
