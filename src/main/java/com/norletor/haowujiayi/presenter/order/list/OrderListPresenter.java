@@ -33,12 +33,12 @@ public class OrderListPresenter implements OrderListContract {
             @Override
             public void onStart() {
                 Logger.print("nonet");
-                // Page 1 means a refresh, so load-more is stopped; later pages go through getType
-                // instead.
+                // Page 1 means a refresh, which shows the no-network state; later pages only stop
+                // the load-more.
                 if (page == 1)
-                    view.stopLoadMore();
+                    view.showNoNetwork();
                 else
-                    view.getType();
+                    view.stopLoadMore();
             }
 
             @Override

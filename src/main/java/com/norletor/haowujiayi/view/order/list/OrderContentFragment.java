@@ -189,7 +189,7 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
     }
 
     @Override
-    public void stopLoadMore() {
+    public void showNoNetwork() {
         refresh.finishRefresh(0);
         viewEmpty.setState(4, () -> refresh.autoRefresh());
     }
@@ -208,7 +208,7 @@ public class OrderContentFragment extends LazyFragment implements OrderListView,
     }
 
     @Override
-    public void getType() {
+    public void stopLoadMore() {
         refresh.finishLoadMore(0);
     }
 

@@ -19,9 +19,9 @@ public interface OrderListView extends PageView {
 
     void appendOrders(boolean clear, List<OrderContentEntity> entities);
 
-    void stopLoadMore();
+    void showNoNetwork();
 
-    void getType();
+    void stopLoadMore();
 
     void showError();
 
