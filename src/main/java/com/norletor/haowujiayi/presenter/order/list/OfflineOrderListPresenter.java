@@ -41,7 +41,7 @@ public class OfflineOrderListPresenter implements Presenter {
             @Override
             public void onStart() {
                 if (page == 1)
-                    view.getType();
+                    view.showNoNetwork();
                 else
                     view.showError();
             }
@@ -107,7 +107,7 @@ public class OfflineOrderListPresenter implements Presenter {
             @Override
             public void onStart() {
                 if (page == 1)
-                    view.getType();
+                    view.showNoNetwork();
                 else
                     view.showError();
             }

@@ -28,7 +28,7 @@ public interface OfflineOrderView extends PageView {
 
     void showDeliveryCode(String response);
 
-    void getType();
+    void showNoNetwork();
 
     void showCopied(String text);
 

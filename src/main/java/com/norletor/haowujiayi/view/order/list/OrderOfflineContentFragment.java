@@ -452,7 +452,7 @@ public class OrderOfflineContentFragment extends LazyFragment implements Offline
     }
 
     @Override
-    public void getType() {
+    public void showNoNetwork() {
         refresh.finishRefresh(0);
         viewEmpty.setState(4, () -> {
             refresh.autoRefresh();
