@@ -105,7 +105,7 @@ public class ShopCategoryPresenter implements Presenter {
                 // A null body and an empty record set are handled the same way, so the view never
                 // gets a null or empty list to show.
                 if(data == null || StringUtils.isEmpty(data.getRecords())){
-                    view.getType();
+                    view.showNoCategories();
                 }else{
                     view.showCategories(data.getRecords());
                 }

@@ -108,7 +108,7 @@ public class CategoryFragment extends LazyFragment implements CategoryView {
   }
 
   @Override
-  public void getType() {
+  public void showNoCategories() {
     refresh.finishLoadMoreWithNoMoreData();
     // Shows state 1 of the empty view, and retrying starts a new refresh.
     viewEmpty.setState(1,

@@ -15,10 +15,9 @@ public interface CategoryView extends PageView {
     void showCategoryNames(List<String> names);
 
     /**
-     * Declared on the view although its name reads like a request; implementers decide what it
-     * triggers.
+     * Called when the shop has no categories.
      */
-    void getType();
+    void showNoCategories();
 
     void showError();
 
