@@ -39,8 +39,8 @@ public class FreightPresenter implements Presenter {
 
             @Override
             public void onError(int code, String errMsg) {
-                // On error getType is called, and the code and message are discarded.
-                view.getType();
+                // On error showLoadError is called, and the code and message are discarded.
+                view.showLoadError();
             }
 
             @Override

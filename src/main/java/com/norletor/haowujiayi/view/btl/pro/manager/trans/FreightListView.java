@@ -9,7 +9,7 @@ import java.util.List;
  * List view for freight rules.
  */
 public interface FreightListView extends PageView {
-    void getType();
+    void showLoadError();
 
     void showFreights(List<FreightEntity> body);
 }

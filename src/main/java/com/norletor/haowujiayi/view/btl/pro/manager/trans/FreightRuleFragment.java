@@ -87,7 +87,7 @@ public class FreightRuleFragment extends LazyFragment implements FreightListView
   }
 
   @Override
-  public void getType() {
+  public void showLoadError() {
     try {
       // Finishing the refresh is guarded because this error path may run while the view is torn
       // down.
