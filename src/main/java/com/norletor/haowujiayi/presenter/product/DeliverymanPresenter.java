@@ -39,8 +39,8 @@ public class DeliverymanPresenter implements Presenter {
 
             @Override
             public void onError(int code, String errMsg) {
-                // On error the view's getType is called, and the error details are dropped.
-                view.getType();
+                // On error the view's stopRefresh is called, and the error details are dropped.
+                view.stopRefresh();
             }
 
             @Override

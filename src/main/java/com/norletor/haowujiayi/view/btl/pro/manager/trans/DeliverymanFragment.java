@@ -116,7 +116,7 @@ public class DeliverymanFragment  extends LazyFragment implements DeliverymanLis
     }
 
     @Override
-    public void getType() {
+    public void stopRefresh() {
         try {
             refresh.finishRefresh(0);
         } catch (Exception e) {

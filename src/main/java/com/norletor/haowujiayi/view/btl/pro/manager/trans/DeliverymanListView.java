@@ -9,7 +9,7 @@ import java.util.List;
  * List view for the deliverymen.
  */
 public interface DeliverymanListView extends PageView {
-    void getType();
+    void stopRefresh();
 
     void showDeliverymen(List<DeliverymanEntity> body);
 }
