@@ -48,9 +48,8 @@ public class CouponPresenter implements Presenter {
 
             @Override
             public void onSuccess(CouponListEntity couponList) {
-                // The return value is discarded, so the view type does not affect which sections
-                // are shown.
-                view.getType();
+                // The refresh ends once the coupons arrive, whichever sections they fill.
+                view.stopRefresh();
                 // Each section falls back to its own empty state, so one section being empty never
                 // hides the other.
                 if (StringUtils.isEmpty(couponList.getExpiredCoupon()))

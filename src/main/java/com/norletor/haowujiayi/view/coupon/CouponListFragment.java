@@ -44,7 +44,7 @@ public class CouponListFragment extends LazyFragment implements CouponListView {
     private CouponAdapter adapter;
 
     @Override
-    public void getType() {
+    public void stopRefresh() {
         refresh.finishRefresh();
     }
 

@@ -20,8 +20,8 @@ public interface CouponListView extends PageView {
     void showLoadError();
 
     /**
-     * Implementations use this to end the refresh; the name does not describe what it does.
+     * Ends the refresh.
      */
-    void getType();
+    void stopRefresh();
 
 }
