@@ -92,7 +92,7 @@ public class MembershipPresenterImpl implements MembershipPresenter {
 
                             @Override
                             public void onError(int code, String msg) {
-                                view.getType();
+                                view.onLoadFailed();
                             }
 
                             @Override
@@ -139,7 +139,7 @@ public class MembershipPresenterImpl implements MembershipPresenter {
 
                 @Override
                 public void onError(int code, String msg) {
-                    view.getType();
+                    view.onLoadFailed();
                 }
 
                 @Override

@@ -69,7 +69,7 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
     private InfiniteScrollAdapter<AdBannerAdapter.AdBannerViewHolder> adapter;
     private CompositeDisposable disposables = new CompositeDisposable();
     /**
-     * Picks which layout receives the VIP-now data in showVipNow and getType; set only by
+     * Picks which layout receives the VIP-now data in showVipNow and onLoadFailed; set only by
      * switchToOpened and switchToNotOpened.
      */
     public boolean opened = false;
@@ -312,7 +312,7 @@ public class PlanOpenedFragment extends LazyFragment implements PlanView {
     }
 
     @Override
-    public void getType() {
+    public void onLoadFailed() {
         refresh.finishRefresh(0);
         if (opened) {
             ((OpenedLayout)layoutOpened).resetNowValues();

@@ -13,7 +13,7 @@ import java.util.List;
  * The membership plan screen.
  */
 public interface PlanView extends PageView {
-    void getType();
+    void onLoadFailed();
 
     void showVipNow(VIPNowEntity entity);
 
