@@ -171,9 +171,9 @@ public class MinePresenter implements MinePresenterContract {
 
     @Override
     public void loadShopEarn() {
-        // Without a shop id, only getType is called on the view and no request is made.
+        // Without a shop id, only onShopEarnFailed is called on the view and no request is made.
         if (StringUtils.isEmpty(HWJYApp.getInstance().getShopIdx())) {
-            view.getType();
+            view.onShopEarnFailed();
         } else {
             this.userRepository.getOnlineEarnings(HWJYApp.getInstance().getShopIdx(), new ResultCallback<ShopEarnEntity>() {
                 @Override
@@ -192,7 +192,7 @@ public class MinePresenter implements MinePresenterContract {
 
                 @Override
                 public void onError(int i, String s) {
-                    view.getType();
+                    view.onShopEarnFailed();
                 }
 
                 @Override

@@ -327,7 +327,7 @@ public class MineFragment extends LazyFragment implements MineView, OnRefreshLis
     }
 
     @Override
-    public void getType() {
+    public void onShopEarnFailed() {
         finishRefresh2();
     }
 

@@ -40,7 +40,7 @@ public interface MineView extends PageView {
 
     void showShopOpen(ShopOpenEntity entity);
 
-    void getType();
+    void onShopEarnFailed();
 
     /**
      * This takes a list, not a single entity as showAdCode does, so both single and batch results
