@@ -135,7 +135,7 @@ public class ShopPresenter {
             @Override
             public void onError(int code, String msg) {
                 Logger.error(code + ":" + msg);
-                view.getType();
+                view.onShopDataFailed();
             }
 
             @Override

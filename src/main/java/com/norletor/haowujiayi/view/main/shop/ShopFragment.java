@@ -649,7 +649,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
     }
 
     @Override
-    public void getType() {
+    public void onShopDataFailed() {
 
     }
 

@@ -18,9 +18,9 @@ public interface ShopView extends PageView{
     void hideProgress();
 
     /**
-     * Returns nothing, so despite the name it acts as a request to the view.
+     * Called when the shop data can't be loaded.
      */
-    void getType();
+    void onShopDataFailed();
 
     void showShopData(ShopDataEntity shopDataEntity);
 
