@@ -71,9 +71,9 @@ public class ProFragment extends LazyFragment {
 
 
     /**
-     * Returns true while the current tab wants to handle back itself, not a type.
+     * Returns true while the current tab wants to handle back itself.
      */
-    public boolean getType() {
+    public boolean canGoBack() {
         return tlTab.getCurrentTab()==0?onSaleFragment.canGoBack():offShelfFragment.canGoBack();
     }
 

@@ -74,7 +74,7 @@ public class ProIndexActivity extends BaseActivity {
     public void finish() {
         // Let the current tab handle the back action before closing
         if(tov.getSelect()==0){
-            if(productFragment.getType()){
+            if(productFragment.canGoBack()){
                 productFragment.goBack();
             }else{
                 super.finish();
