@@ -28,7 +28,7 @@ public class QrCodeDialog {
     this.activity = activity;
   }
 
-  public void show4() {
+  public void show() {
     CommonDialog.Builder builder = new CommonDialog.Builder(activity)
         .setContentVisibility(View.GONE)
         .setBottomVisibility(View.GONE)

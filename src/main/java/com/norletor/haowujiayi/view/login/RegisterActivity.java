@@ -162,7 +162,7 @@ public class RegisterActivity extends BaseActivity implements ResetPasswordView 
                     // Shown for users without an invite code; a new dialog is created on every
                     // tap.
                     QrCodeDialog qrCodeDialog = new QrCodeDialog(activity);
-                    qrCodeDialog.show4();
+                    qrCodeDialog.show();
                     break;
           }
      }

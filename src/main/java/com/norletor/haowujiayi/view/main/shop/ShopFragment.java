@@ -347,7 +347,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                         Navigator.openInvitation(activity);
                     } else {
                         if (shopInfo.getAuditStatus() == 0) {
-                            new ShopApplyDialog(activity).show6(null);
+                            new ShopApplyDialog(activity).show(null);
                         } else {
                             new ShareOptionsDialog(activity).showShareOptions(shopInfo.getAuditStatus());
                         }
@@ -357,7 +357,7 @@ public class ShopFragment extends LazyFragment implements MessageView, ShopView,
                 case R.id.itv_code:// 二维码
                     // Status 0 means under review; no code is requested until review ends.
                     if (shopInfo.getAuditStatus() == 0) {
-                        new ShopApplyDialog(activity).show6(null);
+                        new ShopApplyDialog(activity).show(null);
                     } else {
                         shopPresenter.loadShopCode();
                     }

@@ -29,7 +29,7 @@ public class ShopApplyDialog {
         this.context = context;
     }
 
-    public void show6(ConfirmCallback callback) {
+    public void show(ConfirmCallback callback) {
         new CommonDialog.Builder(context)
                 .setContentVisibility(View.GONE)
                 .setBottomVisibility(View.GONE)

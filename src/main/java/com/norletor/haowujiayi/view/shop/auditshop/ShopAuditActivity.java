@@ -190,7 +190,7 @@ public class ShopAuditActivity extends BaseActivity implements MessageView, Appl
     public void onOpenSuccess() {
         // RESULT_OK is set only after the user confirms the dialog, so closing it any other way
         // leaves the result unset.
-        new ShopApplyDialog(activity).show6(() -> {
+        new ShopApplyDialog(activity).show(() -> {
             setResult(RESULT_OK);
             finish();
         });

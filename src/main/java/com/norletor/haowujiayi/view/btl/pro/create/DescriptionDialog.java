@@ -36,7 +36,7 @@ public class DescriptionDialog extends DialogCallback {
     this.listener = listener;
   }
 
-  public void show2(){
+  public void show(){
     new CommonDialog.Builder(context).setContentVisibility(View.GONE)
         .setBottomVisibility(View.GONE).setShowHeader(true).setCloseVisibility(View.INVISIBLE)
         .setTitle("商品描述").setTitleTextSize(17)

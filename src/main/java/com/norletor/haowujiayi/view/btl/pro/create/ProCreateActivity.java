@@ -378,7 +378,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                 new DescriptionDialog(shoppingGuide,activity,desCription -> {
                     shoppingGuide = desCription;
                     tvDesState.setText("已添加");
-                }).show2();
+                }).show();
                 break;
             case R.id.ll_recommend:
                 toolbar.requestFocus();
@@ -390,7 +390,7 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                     tvRecommendCount.setText(s.length()+"/15");
 
                 });
-                recommendDialog.show3();
+                recommendDialog.show();
                 break;
             default:
                 break;

@@ -35,7 +35,7 @@ public class RecommendDialog extends DialogCallback {
     this.listener = listener;
   }
 
-  public void show3(){
+  public void show(){
     new CommonDialog.Builder(context).setContentVisibility(View.GONE)
         .setBottomVisibility(View.GONE).setShowHeader(true).setCloseVisibility(View.INVISIBLE)
         .setTitle("商品推荐语").setTitleTextSize(17)
