@@ -12,7 +12,7 @@ public class PreferenceStore {
      * Any exception, such as a key stored with a type other than String, returns defValue instead
      * of throwing.
      */
-    public static String getString2(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         try {
             SharedPreferences p = context.getSharedPreferences("haowujiayi_preferences", Context.MODE_PRIVATE);
             return p.getString(key, defValue);

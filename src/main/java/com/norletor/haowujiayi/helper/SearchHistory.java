@@ -26,7 +26,7 @@ public class SearchHistory {
         try {
             // History is one string of keywords joined by the separator below, in order of
             // insertion.
-            String searchKey = PreferenceStore.getString2(context, "search_key", "");
+            String searchKey = PreferenceStore.getString(context, "search_key", "");
             if (!TextUtils.isEmpty(searchKey)) {
                 // The saved string starts with a separator, so split yields an empty first item,
                 // which the loop drops.
@@ -56,7 +56,7 @@ public class SearchHistory {
             if (!words.contains(textQuery)) {
                 // Reads the raw string again instead of rebuilding it from words, which avoids
                 // undoing the reversal.
-                PreferenceStore.putString(context, "search_key", PreferenceStore.getString2(context, "search_key", "") + "=&=&=&=&=&=" + textQuery);
+                PreferenceStore.putString(context, "search_key", PreferenceStore.getString(context, "search_key", "") + "=&=&=&=&=&=" + textQuery);
             }
         } catch (Exception ignored) {
         }

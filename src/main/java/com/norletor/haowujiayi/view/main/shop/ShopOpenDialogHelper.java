@@ -24,7 +24,7 @@ public class ShopOpenDialogHelper {
     public void show(){
         // The "shown" flag is stored per shop, keyed by the current shop index, so switching shops
         // shows the dialog again once for the new shop.
-        String is_show = PreferenceStore.getString2(context,"is_show_kaitongdianpu"+ HWJYApp.getInstance().getShopIdx(),"0");
+        String is_show = PreferenceStore.getString(context,"is_show_kaitongdianpu"+ HWJYApp.getInstance().getShopIdx(),"0");
         // Only the exact value "1" suppresses the dialog; a missing key reads as "0" and the
         // dialog is shown.
         if("1".equals(is_show)){
