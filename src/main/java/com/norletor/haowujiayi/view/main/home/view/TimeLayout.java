@@ -120,10 +120,7 @@ public class TimeLayout extends LinearLayout {
 
   public void startCountdown(long now, long end) {
     // Cancels any running timer so two timers never write to the same fields.
-    if (countDownTimer != null) {
-      countDownTimer.cancel();
-      countDownTimer = null;
-    }
+    cancelCountdown();
     long time = end - now;
     // An end time in the past is treated as zero.
     time = time >= 0 ? time : 0;
