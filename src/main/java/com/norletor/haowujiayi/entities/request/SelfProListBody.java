@@ -23,11 +23,7 @@ public class SelfProListBody {
         return categoryIdList;
     }
 
-    /**
-     * Unboxes the nullable isHot field, so this throws NullPointerException while no value has
-     * been set.
-     */
-    public int getIsHot() {
+    public Integer getIsHot() {
         return isHot;
     }
 
@@ -51,10 +47,7 @@ public class SelfProListBody {
         return size;
     }
 
-    /**
-     * Unboxes status, so calling this before any setStatus throws NullPointerException.
-     */
-    public int getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
