@@ -67,6 +67,9 @@ public class PayJobsTest extends ShopTest {
         backend.markPaid(no);
         assertTrue(phone.waitFor(() -> phone.front() instanceof PaySucceedActivity));
         waitForText("支付成功¥168.00");
+        // a tap on the success text leaves the result page
+        phone.tap("itv_succeed");
+        assertTrue(phone.waitFor(() -> !(phone.front() instanceof PaySucceedActivity)));
     }
 
     @Test

@@ -15,13 +15,13 @@ import com.norletor.haowujiayi.seller.R;
 import com.norletor.haowujiayi.view.ToolbarNormal;
 
 /**
- * Binds the views of PaySucceedActivity and the complete button's click; unbind() clears them
+ * Binds the views of PaySucceedActivity and the success text's click; unbind() clears them
  * again and may run only once.
  */
 public class PaySucceedActivity_ViewBinding implements Unbinder {
   private PaySucceedActivity target;
 
-  private View viewBtnComplete;
+  private View viewItvSucceed;
 
   public PaySucceedActivity_ViewBinding(final PaySucceedActivity target, View source) {
     this.target = target;
@@ -35,10 +35,10 @@ public class PaySucceedActivity_ViewBinding implements Unbinder {
     target.rlSucceed = Utils.findRequiredViewAsType(source, R.id.rl_succeed, "field 'rlSucceed'", RelativeLayout.class);
     target.loadingPb = Utils.findRequiredViewAsType(source, R.id.loading_pb, "field 'loadingPb'", ProgressWheel.class);
     target.rlProgress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rlProgress'", RelativeLayout.class);
-    // The button is kept in a field so unbind() can remove its listener; the activity holds no
-    // field for it.
-    view = Utils.findRequiredView(source, R.id.btn_complete, "method 'onViewClicked'");
-    viewBtnComplete = view;
+    // The view is kept in a field so unbind() can remove its listener after the activity's field
+    // is cleared.
+    view = Utils.findRequiredView(source, R.id.itv_succeed, "method 'onViewClicked'");
+    viewItvSucceed = view;
     // The debouncing listener drops repeat taps that arrive close together, so onViewClicked is
     // not run twice by a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -67,8 +67,8 @@ public class PaySucceedActivity_ViewBinding implements Unbinder {
     target.rlProgress = null;
 
     // Removing the listener drops the anonymous class's reference to the activity held by the
-    // button.
-    viewBtnComplete.setOnClickListener(null);
-    viewBtnComplete = null;
+    // view.
+    viewItvSucceed.setOnClickListener(null);
+    viewItvSucceed = null;
   }
 }
