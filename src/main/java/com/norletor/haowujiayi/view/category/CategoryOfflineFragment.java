@@ -83,6 +83,15 @@ public class CategoryOfflineFragment extends LazyFragment implements CategorySea
     }
 
     @Override
+    public void onDestroy() {
+        // Null if the fragment is destroyed before initData has created the presenter.
+        if (presenter != null) {
+            presenter.detach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void showShops(CategoryShopAllEntity data) {
         // A null response and an empty record list both show the empty state, not an empty grid.
         if (StringUtils.isEmpty(data) || StringUtils.isEmpty(data.getRecords())) {
