@@ -1,9 +1,11 @@
 package com.norletor.haowujiayi.view.btl.pro.manager.trans;
 
+import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.norletor.haowujiayi.core.util.PriceFormatter;
 import com.norletor.haowujiayi.entities.response.FreightEntity;
@@ -33,11 +35,10 @@ public class FreightRuleEditView  extends LinearLayout {
     llContent.addView(ne);
   }
 
-  /**
-   * Passes a null context to the superclass, so this constructor cannot build a usable view.
-   */
-  protected FreightRuleEditView() {
-    super(null);
+  protected FreightRuleEditView(Context context) {
+    super(context);
+    inflate(context, R.layout.view_freight_rule, this);
+    ButterKnife.bind(this);
   }
 
 }
