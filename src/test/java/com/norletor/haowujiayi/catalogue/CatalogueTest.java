@@ -178,6 +178,15 @@ public class CatalogueTest extends AppTest {
 
     @Test
     public void createProductFromTemplate() {
+        JsonArray products = backend.table("products");
+        // 20 more nut templates: the search shows 20 a page; the first has no detail pictures
+        products.get(0).getAsJsonObject().addProperty("detailPage", "[]");
+        for (int i = 0; i < 20; i++) {
+            JsonObject o = products.get(0).getAsJsonObject().deepCopy();
+            o.addProperty("idx", "590" + i);
+            o.addProperty("cnName", "坚果礼盒" + i);
+            products.add(o);
+        }
         home();
         phone.front().startActivity(ProCreateTypeActivity.newIntent(phone.front()));
         phone.settle();
@@ -187,9 +196,18 @@ public class CatalogueTest extends AppTest {
         phone.tap("btn_search");
         assertTrue(phone.front() instanceof CategorySearchResultActivity);
         waitForText("每日坚果混合装750g");
+        assertEquals(20, rows("recycler"));
+        // the next page is added below the first
+        ((SmartRefreshLayout) phone.find("refresh")).autoLoadMore();
+        phone.settle();
+        assertEquals(21, rows("recycler"));
         phone.tap("iv_add");
         assertTrue(phone.front() instanceof ProCreateActivity);
         waitForText("每日坚果混合装750g");
+        // the template brings no picture, only the add tile, and saving asks for one
+        assertEquals(1, rows("rv_img"));
+        phone.tap("发布");
+        waitForToast("请选择图片");
     }
 
     @Test

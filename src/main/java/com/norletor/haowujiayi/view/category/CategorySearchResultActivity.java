@@ -114,11 +114,10 @@ public class CategorySearchResultActivity extends BaseActivity implements ProSea
     @Override
     public void appendResult(ProSearchEntity searchEntities) {
         refresh.finishLoadMore(0);
-        // An empty next page changes nothing; a non-empty one is passed to setItems, not appended
-        // here.
+        // An empty next page changes nothing; a non-empty one is added after the rows shown.
         if (!StringUtils.isEmpty(searchEntities) &&
                 !StringUtils.isEmpty(searchEntities.getRecords())) {
-            resultAdapter.setItems(searchEntities.getRecords());
+            resultAdapter.addItems(searchEntities.getRecords());
         }
     }
 

@@ -441,6 +441,9 @@ public class ProCreateActivity extends BaseActivity implements ProInputView, Pro
                     }
                     if(!StringUtils.isEmptyList(urls)){
                         for (String url : urls){
+                            // "[]" splits to one empty URL, which is no picture.
+                            if(StringUtils.isEmpty(url))
+                                continue;
                             ProPicEntity entity = new ProPicEntity();
                             entity.setUrl(url);
                             entities.add(entity);
