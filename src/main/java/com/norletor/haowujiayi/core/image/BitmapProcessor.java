@@ -130,8 +130,7 @@ class BitmapProcessor {
     }
 
     /**
-     * Failures are only printed. The returned File always points at the output path, which may be
-     * empty or missing.
+     * A failure to decode or write is thrown on, so no empty output file is handed back.
      */
     static File compressAndSave(Context context, Uri uri, float maxWidth, float maxHeight, Bitmap.CompressFormat format, int quality, String outputDir) {
         // The extension is the lowercase format name, e.g. JPEG gives "jpeg".
@@ -142,6 +141,7 @@ class BitmapProcessor {
             decodeScaledBitmap(context, uri, maxWidth, maxHeight).compress(format, quality, outputStream);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             if (outputStream != null) {
                 try {
