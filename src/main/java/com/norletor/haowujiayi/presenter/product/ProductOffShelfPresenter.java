@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Takes a single item off the shelf for the current shop.
+ * Puts a single item on the shelf for the current shop.
  */
 public class ProductOffShelfPresenter implements Presenter {
     private ProCreateLoadingView view;
@@ -41,7 +41,7 @@ public class ProductOffShelfPresenter implements Presenter {
         body.setItemIdList(itemIds);
         // The shop comes from the app-wide singleton, not from the caller.
         body.setShopIdx(HWJYApp.getInstance().getShopIdx());
-        // Status 1 is the value this presenter always sends for the off-shelf request.
+        // Status 1 puts the item on the shelf; -1 would take it off.
         body.setStatus(1);
 
         model.upOrDown(body, new ResultCallback<String>() {

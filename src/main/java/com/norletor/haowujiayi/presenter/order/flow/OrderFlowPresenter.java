@@ -45,8 +45,7 @@ public class OrderFlowPresenter implements OrderFlowContract {
             model.fetchOrderFlow(view.getSubNo(), view.getOrderNo(), new ResultCallback<OrderFlowEntity>() {
                 @Override
                 public void onStart() {
-                    // This calls onNetError as soon as the request starts, before any result
-                    // arrives.
+                    // ApiObserver calls onStart only without a network, after dropping the request.
                     view.onNetError();
                 }
 
