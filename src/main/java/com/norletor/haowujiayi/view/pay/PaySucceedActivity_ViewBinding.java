@@ -29,7 +29,6 @@ public class PaySucceedActivity_ViewBinding implements Unbinder {
     View view;
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", ToolbarNormal.class);
     target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
-    target.itvSucceed = Utils.findRequiredViewAsType(source, R.id.itv_succeed, "field 'itvSucceed'", ImageTextView.class);
     target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
     target.ivOpen = Utils.findRequiredViewAsType(source, R.id.iv_open, "field 'ivOpen'", ImageView.class);
     target.rlSucceed = Utils.findRequiredViewAsType(source, R.id.rl_succeed, "field 'rlSucceed'", RelativeLayout.class);
@@ -37,7 +36,8 @@ public class PaySucceedActivity_ViewBinding implements Unbinder {
     target.rlProgress = Utils.findRequiredViewAsType(source, R.id.rl_progress, "field 'rlProgress'", RelativeLayout.class);
     // The view is kept in a field so unbind() can remove its listener after the activity's field
     // is cleared.
-    view = Utils.findRequiredView(source, R.id.itv_succeed, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.itv_succeed, "field 'itvSucceed' and method 'onViewClicked'");
+    target.itvSucceed = Utils.castView(view, R.id.itv_succeed, "field 'itvSucceed'", ImageTextView.class);
     viewItvSucceed = view;
     // The debouncing listener drops repeat taps that arrive close together, so onViewClicked is
     // not run twice by a double tap.
