@@ -1,5 +1,8 @@
 package com.norletor.haowujiayi.account;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
@@ -17,12 +20,14 @@ import com.norletor.haowujiayi.view.main.plan.TotalStoreRevenueActivity;
 import com.norletor.haowujiayi.view.user.UserActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Account jobs: first run, start with a saved account, log in, register, reset the password, 401. */
 public class AccountJobsTest extends AppTest {
@@ -181,6 +186,13 @@ public class AccountJobsTest extends AppTest {
         waitForText("好物店主");
         waitForText(PHONE);
         phone.type("et_nickname", "南山店主");
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        phone.tap("btn_commit");
+        waitForToast("网络异常，请检查网络后重试");
+        assertFalse("offline save leaves no loading dialog", ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(cm).setActiveNetworkInfo(online);
         phone.tap("btn_commit");
         waitForToast("资料修改成功");
         waitForScreen(MainActivity.class);

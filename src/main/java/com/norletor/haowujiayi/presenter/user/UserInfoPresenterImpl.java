@@ -51,7 +51,8 @@ public class UserInfoPresenterImpl implements UserInfoPresenter {
         model.updateUserInfo(params, new ResultCallback<Object>() {
             @Override
             public void onStart() {
-
+                // No network: the request was dropped without onFinish, so the loading ends here.
+                view.hideLoading();
             }
 
             @Override
